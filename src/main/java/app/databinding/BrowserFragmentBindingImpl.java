@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+public class BrowserFragmentBindingImpl extends BrowserFragmentBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        // Five views sit at slots 1 to 5. The CoordinatorLayout is read from slot 0, which is not
+        // in the map.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.brow_logo, 1);
+        viewIdMap.put(R.id.iv_more, 2);
+        viewIdMap.put(R.id.swipeContainer, 3);
+        viewIdMap.put(R.id.webView, 4);
+        viewIdMap.put(R.id.progressBar, 5);
+    }
+
+    public BrowserFragmentBindingImpl(b.l.d_2 bindingComponent, View root) {
+        // 6 is the top slot, 5, plus one, so slot 0 and all mapped slots fit.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIdMap));
+    }
+
+    // Receives the views mapped once from the root.
+    private BrowserFragmentBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        // The base constructor takes browLogo first, so slot 1 is passed before slot 0 here.
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (CoordinatorLayout) bindings[0], (ImageView) bindings[2], (ProgressBar) bindings[5], (SwipeRefreshLayout) bindings[3], (WebView) bindings[4]);
+        this.dirtyFlags = -1;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(b.l.a.a_2.dataBinding, this);
+        markDirtyAndRebind();
+    }
+
+    /**
+     * The binding stays pending until a() zeroes the flags.
+     */
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        d();
+    }
+
+    // Nothing is bound here; the pending flags are only cleared.
+    @Override
+    public void a() {
+        synchronized (this) {
+            long pending = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

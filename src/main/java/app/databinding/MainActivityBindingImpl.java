@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+public class MainActivityBindingImpl extends MainActivityBinding {
+
+    public static final SparseIntArray viewIdMap;
+    public long dirtyFlags;
+
+    static {
+        // Slots 1 to 3 index the bindings array. Slot 0 is absent from the map because it is read
+        // as the top CoordinatorLayout.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewIdMap = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.tabs, 2);
+        viewIdMap.put(R.id.viewpager, 3);
+    }
+
+    public MainActivityBindingImpl(b.l.d_2 bindingComponent, View root) {
+        // The count 4 is the largest slot, 3, plus one, so every mapped index fits in the array.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIdMap));
+    }
+
+    // Receives the views mapped once from the root.
+    private MainActivityBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's order, not slot order: tabs is slot 2 and
+        // toolbar is slot 1.
+        super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (TabLayout) bindings[2], (Toolbar) bindings[1], (ViewPager) bindings[3]);
+        this.dirtyFlags = -1;
+        this.coordinatorLayout.setTag(null);
+        root.setTag(b.l.a.a_2.dataBinding, this);
+        markDirtyAndRebind();
+    }
+
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void markDirtyAndRebind() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        d();
+    }
+
+    // Nothing is bound here; the pending flags are only cleared.
+    @Override
+    public void a() {
+        synchronized (this) {
+            long pending = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+}

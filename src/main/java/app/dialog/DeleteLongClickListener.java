@@ -1,0 +1,34 @@
+package app.dialog;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.View;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+public class DeleteLongClickListener implements View.OnLongClickListener {
+    public final DownloadViewHolder holder;
+    public final c.h.a.e_2 item;
+    public final Context context;
+
+    public DeleteLongClickListener(DownloadViewHolder holder, c.h.a.e_2 item, Context context) {
+        this.holder = holder;
+        this.item = item;
+        this.context = context;
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        Uri uri = Uri.parse(((c.h.a.a.i_2) item).c_4);
+        b.b.a.m.a_2 dialog = new b.b.a.m.a_2(context);
+        // title is written straight into the builder's parameters
+        dialog.a.h = context.getString(R.string.delete_title,
+                DownloadViewHolder.fileNameOf(holder, item));
+        dialog.b(R.string.delete, new DeleteConfirmListener(this));
+        // Cancel passes no listener of its own.
+        dialog.a(R.string.cancel, null);
+        dialog.b();
+        // Returning true consumes the long press, so no ordinary click follows it.
+        return true;
+    }
+}

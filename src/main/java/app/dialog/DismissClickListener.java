@@ -1,0 +1,18 @@
+package app.dialog;
+
+import android.view.View;
+
+public class DismissClickListener implements View.OnClickListener {
+    public final DownloadDialogFragment fragment;
+
+    public DismissClickListener(DownloadDialogFragment downloadDialogFragment) {
+        this.fragment =
+                downloadDialogFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // DownloadDialogFragment does not override a(), so the base version runs.
+        fragment.a();
+    }
+}

@@ -1,0 +1,174 @@
+package app.dialog;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.ThumbnailUtils;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+
+import app.databinding.DownloadItemBinding;
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+/**
+ * Binds one download row. The file and thumbnail are cached on first use and reused on every later
+ * bind of this holder.
+ */
+public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2> {
+
+    public DownloadItemBinding binding;
+    public File file;
+    public Bitmap thumbnail;
+
+    /**
+     * Once file is set, the name of any later item is ignored. With no cached file, a null item
+     * throws NullPointerException.
+     */
+    public final String resolveFileName(c.h.a.e_2 item) {
+        if (file != null) {
+            return file.getName();
+        }
+        if (item != null) {
+            file = new File(((c.h.a.a.i_2) item).d);
+        }
+        return file.getName();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (DownloadItemBinding) b.l.e_2.a(inflater, R.layout.download_item_km, container, false,
+                b.l.e_2.b);
+        return binding.i;
+    }
+
+    @Override
+    public void a(c.h.a.e_2 item, c.h.b.t vh) {
+        try {
+            // Undoes the previous bind's listener and any disabling done by the click listeners.
+            binding.actionButton.setOnClickListener(null);
+            binding.actionButton.setEnabled(true);
+
+            // A null item returns after the reset, so the old texts and image stay on screen.
+            if (item == null) return;
+            c.h.a.e_2 download = item;
+
+            Uri uri = Uri.parse(((c.h.a.a.i_2) item).c_4);
+            c.h.a.z status = ((c.h.a.a.i_2) item).j;
+
+            Context context = getContext();
+            binding.statusText.setText(resolveFileName(item));
+            binding.remainingText.setText(statusText(status));
+
+            try {
+                int downloaderProgress = ((c.h.a.a.i_2) download).g();
+                // A progress of -1 is shown as 0%.
+                if (downloaderProgress == -1) downloaderProgress = 0;
+                binding.progressBar.setProgress(downloaderProgress);
+                binding.progressText.setText(downloaderProgress + "%");
+                // The thumbnail is built from the local file once and kept even when the item
+                // changes.
+                if (this.thumbnail == null) {
+                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((c.h.a.a.i_2) download).d, MediaStore.Images.Thumbnails.MICRO_KIND);
+                }
+                binding.imageView.setImageBitmap(this.thumbnail);
+                binding.progressBar.setVisibility(View.VISIBLE);
+                binding.progressBar.setIndeterminate(true);
+
+                binding.secondaryActionButton.setImageResource(R.drawable.ic_down_pause);
+                Log.d("switch", statusText(status));
+                // Branches depend on the declaration order of c.h.a.z, so reordering that enum
+                // changes which case runs. statusText uses the same mapping.
+                switch (status.ordinal()) {
+                    case 2: // downloading
+                    case 1: // waiting in queue
+                        binding.actionButton.setText(R.string.pause);
+                        binding.secondaryActionButton.setOnClickListener(new PauseClickListener(this));
+                        try {
+                            // Any exception from this image load is ignored, and the existing
+                            // thumbnail stays.
+                            c.b.a.b_2.c(context).a(((c.h.a.a.i_2) download).c_4).a(binding.imageView);
+                        } catch (Exception e) {
+                        }
+                        break;
+                    case 3: // paused
+                        binding.secondaryActionButton.setImageResource(R.drawable.ic_down_resume);
+                        binding.actionButton.setText(R.string.resume);
+                        binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
+                        break;
+                    case 6: // error
+                        Log.e("FAILED", ((c.h.a.a.i_2) download).k.a().getMessage());
+
+                        binding.actionButton.setText(R.string.retry);
+                        binding.actionButton.setOnClickListener(new RetryClickListener(this));
+                        break;
+                    case 4: // done
+                        binding.secondaryActionButton.setImageResource(R.drawable.ic_down_complet);
+                        binding.progressText.setText("");
+                        binding.progressBar.setVisibility(View.INVISIBLE);
+                        binding.actionButton.setText(R.string.view);
+                        binding.secondaryActionButton.setOnClickListener(new PlayButtonListener(this, context, download));
+                        binding.imageView.setOnClickListener(new ThumbnailClickListener(this, context, download));
+                        break;
+                    // Ordinal 9 has no label in statusText, so the status line reads "Unknown".
+                    case 9:
+                        binding.actionButton.setText(R.string.download);
+                        binding.secondaryActionButton.setOnClickListener(new DownloadClickListener(this));
+                        break;
+
+                    default:
+                        break;
+                }
+                // This is set last, so an exception anywhere above leaves the row without a delete
+                // long-press.
+                binding.i.setOnLongClickListener(new DeleteLongClickListener(this, download, context));
+            } catch (Exception ignored) {
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Ordinals 5, 8 and anything above 7 return "Unknown".
+     */
+    public final String statusText(c.h.a.z s) {
+        switch (s.ordinal()) {
+            case 0:
+                return "Not Queued";
+
+            case 1:
+                return "Waiting in Queue";
+
+            case 2:
+                return "Downloading";
+
+            case 3:
+                return "Paused";
+
+            case 6:
+                return "Error";
+
+            case 7:
+                return "Removed";
+
+            case 4:
+                return "Done";
+
+            default:
+                return "Unknown";
+        }
+    }
+
+    public static DownloadItemBinding getBinding(DownloadViewHolder holder) {
+        return holder.binding;
+    }
+
+    public static String fileNameOf(DownloadViewHolder holder, c.h.a.e_2 item) {
+        return holder.resolveFileName(item);
+    }
+}

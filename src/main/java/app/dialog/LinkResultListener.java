@@ -1,0 +1,32 @@
+package app.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+
+public class LinkResultListener implements app.video.FileSizeTask.FileSizeListener {
+    public final DownloadFragment fragment;
+
+    public LinkResultListener(DownloadFragment downloadFragment) {
+        this.fragment =
+                downloadFragment;
+    }
+
+    @Override
+    public void onSizeFetched(String duration) {
+        // Either way the HD row ends enabled with its download button shown. Only a non-empty
+        // result updates the size text.
+        if (!TextUtils.isEmpty(duration)) {
+            DownloadFragment.getDownloadInfo(fragment).onError(duration);
+            DownloadFragment.getBinding(fragment).hdLayout.setEnabled(true);
+            DownloadFragment.getBinding(fragment).hdSizeText.setText(duration);
+            DownloadFragment.getBinding(fragment).hdDownloadButton.setVisibility(View.VISIBLE);
+            DownloadFragment.getBinding(fragment).hdSpinKit.setVisibility(View.INVISIBLE);
+        } else {
+            DownloadFragment.getBinding(fragment).hdLayout.setEnabled(true);
+            // Passes whatever duration holds at this moment, and only TitleLoadListener sets it.
+            DownloadFragment.getDownloadInfo(fragment).onError(DownloadFragment.getDownloadInfo(fragment).duration);
+            DownloadFragment.getBinding(fragment).hdDownloadButton.setVisibility(View.VISIBLE);
+            DownloadFragment.getBinding(fragment).hdSpinKit.setVisibility(View.INVISIBLE);
+        }
+    }
+}

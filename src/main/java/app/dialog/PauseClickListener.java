@@ -1,0 +1,17 @@
+package app.dialog;
+
+import android.view.View;
+
+public class PauseClickListener implements View.OnClickListener {
+    public final DownloadViewHolder holder;
+
+    public PauseClickListener(DownloadViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The button stays disabled until the holder's next bind re-enables it.
+        DownloadViewHolder.getBinding(holder).actionButton.setEnabled(false);
+    }
+}

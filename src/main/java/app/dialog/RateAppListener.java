@@ -1,0 +1,18 @@
+package app.dialog;
+
+import android.view.View;
+
+public class RateAppListener implements View.OnClickListener {
+    public final RatingDialog fragment;
+
+    public RateAppListener(RatingDialog ratingDialog2) {
+        this.fragment = ratingDialog2;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // openMarket dereferences this context, so the click must happen while the dialog is
+        // attached.
+        RatingDialog.openMarket(fragment.getContext());
+    }
+}

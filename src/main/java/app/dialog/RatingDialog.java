@@ -1,0 +1,59 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+public class RatingDialog extends b.m.a.e_2 {
+
+    /**
+     * Opens the app's store page through a market: URI. If no app handles that URI, it retries
+     * with the web store URL. An ActivityNotFoundException from the retry reaches the caller.
+     */
+    public static void openMarket(Context context) {
+        String str = "market://details?id=";
+        try {
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str + context.getPackageName())));
+        } catch (ActivityNotFoundException e) {
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("http://play.google.com/store/apps/details?id=");
+            stringBuilder.append(context.getPackageName());
+            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.dialog_rating, container, false);
+        rootView.findViewById(R.id.tv_btn).setOnClickListener(new LoginButtonListener(this));
+        rootView.findViewById(R.id.tv_cancel)
+					 .setOnClickListener(new RatingCancelListener(this));
+        rootView.findViewById(R.id.tv_btn).setOnClickListener(new RateAppListener(this));
+        return rootView;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        Dialog dialog1 = this.h;
+        // The window may be absent, so it is checked first. When present, the window fills the
+        // screen and gets a transparent background, so only the inflated layout's own drawing is
+        // visible.
+        if (dialog1 != null && dialog1.getWindow() != null) {
+            dialog1.getWindow()
+					.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.dialog;
+
+import android.view.View;
+
+public class ResumeClickListener implements View.OnClickListener {
+    public final DownloadViewHolder holder;
+
+    public ResumeClickListener(DownloadViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The button stays disabled until the holder's next bind re-enables it.
+        DownloadViewHolder.getBinding(holder).actionButton.setEnabled(false);
+    }
+}

@@ -1,0 +1,133 @@
+package app.download.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import c.h.a.d.H;
+
+import app.databinding.MyFilesBinding;
+import app.download.DownloadActions;
+import app.download.DownloadListAdapter;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
+
+public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
+    public MyFilesBinding binding;
+    public DownloadListAdapter adapter;
+
+    public c.h.a.j_2 fetch;
+    /**
+     * A single instance lives as long as the fragment, so onPause and loadItems pass the very same
+     * object to fetch.
+     */
+    public final c.h.a.p listener = new FetchEventListener(this);
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = MyFilesBinding.inflate(inflater,container,false);
+
+        binding.fileList.setHasFixedSize(true);
+        LinearLayoutManager ll = new LinearLayoutManager(getActivity());
+        ll.k(LinearLayoutManager.VERTICAL);
+        ll.a(true);
+        ll.b(true);
+        binding.fileList.setLayoutManager(ll);
+
+        binding.fileList.setItemAnimator(new b.t.a.k());
+
+        adapter = new DownloadListAdapter(this);
+        binding.fileList.setAdapter(adapter);
+
+        fetch = MyApp.instance.getFetch();
+        if (adapter.getItemCount() == 0) {
+            loadItems();
+        }
+        Log.d("ItemCount:", "" + adapter.getItemCount());
+        // The placeholders and the list are toggled against each other, so exactly one of the two
+        // groups is visible.
+        if (adapter.getItemCount() > 0) {
+            binding.emptyText.setVisibility(View.GONE);
+            binding.emptyImage.setVisibility(View.GONE);
+            binding.fileList.setVisibility(View.VISIBLE);
+        } else {
+            binding.fileList.setVisibility(View.GONE);
+            binding.emptyText.setVisibility(View.VISIBLE);
+            binding.emptyImage.setVisibility(View.VISIBLE);
+        }
+
+        Context context = getContext();
+        binding.moreButton.setOnClickListener(new ItemPopupClickListener(this, context, binding.moreButton));
+
+        return binding.i;
+
+    }
+
+    @Override
+    public void onDestroy() {
+        Log.d("FrgMyFile","onDestroy");
+        // Sets the framework flag directly instead of calling super. The fragment manager checks
+        // this flag after each lifecycle callback and throws if it is false.
+        mCalled = true;
+    }
+
+    @Override
+    public void onPause() {
+        Log.d("FrgMyFile","onPause");
+        mCalled = true;
+
+        ((H) fetch).a(listener);
+    }
+
+    @Override
+    public void onResume() {
+        mCalled = true;
+        // Every resume requests the list again and passes the shared listener once more.
+        loadItems();
+    }
+
+    /**
+     * First requests the full list through DownloadListCallback, then passes the shared event
+     * listener.
+     */
+    public final void loadItems() {
+        ((H) fetch).a(new DownloadListCallback(this));
+        ((H) fetch).a(listener, false, false);
+    }
+
+    @Override
+    public void startDownload(int downloadId) {
+        ((H) fetch).b(downloadId);
+    }
+
+    @Override
+    public void stopDownload(int downloadId) {
+        ((H) fetch).a(downloadId);
+    }
+
+    @Override
+    public void resumeDownload(int downloadId) {
+        ((H) fetch).c(downloadId);
+    }
+
+    /**
+     * Unlike the other actions, this one takes the download itself and passes its field a.
+     */
+    @Override
+    public void removeDownload(c.h.a.e_2 download) {
+        ((H) fetch).d(((c.h.a.a.i_2) download).a);
+    }
+}

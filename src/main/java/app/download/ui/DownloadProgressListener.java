@@ -1,0 +1,43 @@
+package app.download.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import app.video.VideoInfo;
+import app.video.VideoInfoTask;
+
+/**
+ * Passes lookup results on to the fragment's listener and sets the download button's visibility.
+ */
+public class DownloadProgressListener implements VideoInfoTask.VideoInfoListener {
+    public final LinkFragment fragment;
+
+    public DownloadProgressListener(LinkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onVideoInfo(Context context, VideoInfo fbFile) {
+        fragment.binding.linkButton.setVisibility(View.VISIBLE);
+        if (fragment.listener != null) {
+            fragment.listener.onFileReady(context, fbFile);
+        }
+    }
+
+    @Override
+    public void onNotPublic(String urlFrom) {
+        // Unlike the other two callbacks, this one keeps the button hidden.
+        fragment.binding.linkButton.setVisibility(View.INVISIBLE);
+        if (fragment.listener!= null) {
+            fragment.listener.onFailed(urlFrom);
+        }
+    }
+
+    @Override
+    public void onError(String url) {
+        fragment.binding.linkButton.setVisibility(View.VISIBLE);
+        if (fragment.listener != null) {
+            fragment.listener.onLoading(url);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.download.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.b.f.da;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+public class ItemPopupClickListener implements View.OnClickListener {
+    public final Context context;
+    public final ImageView imageView;
+
+    public ItemPopupClickListener(DownloadListFragment fragment, Context context, ImageView imageView) {
+        this.context = context;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Builds a popup_menu popup anchored to the view on each click. ItemPopupMenuListener is
+        // set before it is shown.
+        da popup = new da(context, imageView);
+        //Inflating the Popup using xml file
+        new b.b.e.f_2(popup.a).inflate(R.menu.popup_menu, popup.b_4);
+
+        //registering popup with OnMenuItemClickListener
+        ItemPopupMenuListener popupAdapter = new app.download.ui.ItemPopupMenuListener(this);
+        popup.d = popupAdapter;
+        popup.a();
+    }
+}

@@ -1,0 +1,26 @@
+package app.download.ui;
+
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import b.b.f.da;
+
+public class ItemPopupMenuListener implements da.b_2 {
+    public final ItemPopupClickListener holder;
+
+    public ItemPopupMenuListener(ItemPopupClickListener holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Every item only shows a toast with its title, and the click is always reported as handled.
+     */
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        Toast.makeText(holder.context,"You Clicked : "+item.getTitle(),Toast.LENGTH_SHORT).show();
+        item.getItemId();
+
+        return true;
+    }
+
+}

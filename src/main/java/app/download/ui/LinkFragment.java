@@ -1,0 +1,123 @@
+package app.download.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import b.m.a.F;
+
+import c.h.a.d.H;
+import c.h.a.x;
+
+import app.databinding.LinkFragmentBinding;
+import app.dialog.DownloadViewHolder;
+import app.video.VideoInfo;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
+
+/**
+ * Screen for entering a link. It wires the click listeners and enqueues downloads, whose progress
+ * is shown in one child fragment.
+ */
+public class LinkFragment extends LinkFragmentBase {
+    public LinkFragmentBinding binding;
+
+    public String url = "";
+
+    public LinkFragment() {
+        super();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = LinkFragmentBinding.inflate(inflater,container,false);
+
+        c.d.b.b.a.d_2 adRequest = new c.d.b.b.a.d_2.a_2().a();
+        binding.adView.a(adRequest);
+
+        binding.testButton2.setOnClickListener(new ExampleLinkClickListener(this));
+
+        binding.testButton.setOnClickListener(new RateClickListener(this));
+
+        // Arguments must be set before the view is created; without a Bundle this line throws.
+        url = this.mArguments.getString("ARG_url");
+
+        binding.urlEditText.setText(url);
+        binding.pasteText.setOnClickListener(new PasteClickListener(this));
+
+        // The button starts visible; DownloadClickListener hides it while a lookup runs.
+        binding.linkButton.setVisibility(View.VISIBLE);
+        binding.linkButton.setOnClickListener(new DownloadClickListener(this));
+
+        Context context = getContext();
+        binding.browseBackground.setOnClickListener(new MenuClickListener(this, context, binding.browseBackground));
+
+        binding.ttLayout.setVisibility(View.GONE);
+
+        return binding.i;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    }
+
+    /**
+     * Returns the request's id. The target path is the download directory plus "/" plus fileName;
+     * for example, fileName "a.mp4" becomes "<dir>/a.mp4".
+     */
+    public int enqueueDownload(VideoInfo fbFile) {
+        if (fbFile==null){
+            c.d.c.d.d_2.a().a(new Exception("FrgLink.enqueueDownload fbFile002"));
+        }
+        if (TextUtils.isEmpty(fbFile.sdUrl)) {
+            c.d.c.d.d_2.a().a(new Exception("FrgLink.enqueueDownload fbFile.getSdUrl Null001"));
+        }
+        String fbFileString = new c.d.d.p().a(fbFile);
+        c.d.c.d.d_2.a().a.a(fbFileString);
+
+        final String url = fbFile.url;
+
+        final c.h.a.j_2 fetch = MyApp.instance.getFetch();
+        x request = new x(url, MyApp.getDownloadDir(this.getActivity()).getAbsolutePath() +
+                "/" + fbFile.fileName);
+
+        final c.h.b.m fetchGetCallback = new IgnoreResultCallback(this);
+
+        c.h.b.m errorLogger = new ErrorLogger(this);
+
+        ((H)fetch).a(request, fetchGetCallback, errorLogger);
+        // The id is read from the request after the enqueue call. It is used both for the progress
+        // subscription and as the return value.
+        int downloadId = request.k;
+
+        b.m.a.p fragmentManager = mFragmentManager;
+        // The child fragment is added into frameLayout only once. Later calls look it up by
+        // container id instead of adding another.
+        if (childFragment == null) {
+            DownloadViewHolder fragment = new DownloadViewHolder();
+            Bundle args = new Bundle();
+            String myUrl = "";
+            args.putString("ARG_url", myUrl);
+            fragment.setArguments(args);
+            childFragment = fragment;
+            F transaction = fragmentManager.a();
+            transaction.a(binding.frameLayout.getId(), childFragment, null, 1);
+            transaction.a();
+        } else {
+            childFragment = (DownloadViewHolder) fragmentManager.a(binding.frameLayout.getId());
+        }
+
+        ((H) MyApp.instance.getFetch()).a(downloadId, new c.h.b.i_2[]{childFragment});
+
+        return downloadId;
+    }
+
+    public DownloadViewHolder childFragment;
+}

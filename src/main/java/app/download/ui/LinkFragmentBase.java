@@ -1,0 +1,28 @@
+package app.download.ui;
+
+import android.content.Context;
+
+import app.video.VideoInfo;
+
+public class LinkFragmentBase extends b.m.a.i_2 {
+
+    /**
+     * This is public so the click and progress listeners can call back through it. It may be null,
+     * so every caller checks it first.
+     */
+    public LinkFragmentBase.Listener listener;
+
+    public void setListener(LinkFragmentBase.Listener listener) {
+        this.listener = listener;
+    }
+
+    public interface Listener {
+        void onUrlSubmitted(String url);
+
+        void onFileReady(Context context, VideoInfo videoInfo);
+
+        void onLoading(String message);
+
+        void onFailed(String message);
+    }
+}

@@ -1,0 +1,38 @@
+package app.download.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import b.b.f.da;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+/**
+ * Builds a new popup on every click, anchored to the given view and filled from menu_test.
+ */
+public class MenuClickListener implements View.OnClickListener {
+    public final LinkFragment fragment;
+    public final Context context;
+    public final ImageView imageView;
+
+    public MenuClickListener(LinkFragment fragment, Context context, ImageView imageView) {
+        this.fragment = fragment;
+        this.context = context;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onClick(View v) {
+        da popup = new da(context, imageView);
+        //Inflating the Popup using xml file
+        new b.b.e.f_2(popup.a).inflate(R.menu.menu_test, popup.b_4);
+
+        //registering popup with OnMenuItemClickListener
+        MainMenuItemListener popupAdapter = new MainMenuItemListener(this);
+        // The listener is set before the popup is shown, so the first selection already reaches
+        // MainMenuItemListener.
+        popup.d = popupAdapter;
+        popup.a();
+    }
+}

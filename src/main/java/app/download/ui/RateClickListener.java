@@ -1,0 +1,37 @@
+package app.download.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import b.m.a.F;
+
+import app.dialog.RatingDialog;
+
+public class RateClickListener implements View.OnClickListener {
+    public final LinkFragment fragment;
+
+    public RateClickListener(LinkFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Opens the rating dialog with a fixed link as its "ARG_url" argument and adds it under the
+     * tag "f2".
+     */
+    @Override
+    public void onClick(View v) {
+        RatingDialog customDialog = new RatingDialog();
+        Bundle args = new Bundle();
+        String facebookUrl = "https://www.facebook.com/100000000000000/posts/1000000000000000/";
+        args.putString("ARG_url", facebookUrl);
+        customDialog.setArguments(args);
+        // Show the dialog through a fragment transaction
+        b.m.a.p fragmentManager = fragment.mFragmentManager;
+        customDialog.j = false;
+        customDialog.k = true;
+        // MainMenuItemListener repeats this dialog setup, so keep the two in step.
+        F transaction = fragmentManager.a();
+        transaction.a(0, customDialog, "f2", 1);
+        transaction.a();
+    }
+}

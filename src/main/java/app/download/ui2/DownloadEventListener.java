@@ -1,0 +1,90 @@
+package app.download.ui2;
+
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Forwards each download event to the fragment's adapter so that download's row shows its new
+ * state.
+ */
+public class DownloadEventListener extends c.h.a.a_2 {
+
+    public final ViewFilesFragment fragment;
+
+    public DownloadEventListener(ViewFilesFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    // add
+    @Override
+    public void a(c.h.a.e_2 download) {
+        Log.d("fetchListener", "onAdded");
+        ViewFilesFragment.getAdapter(fragment).addDownload(download);
+    }
+
+    // resumed
+    @Override
+    public void d(c.h.a.e_2 download) {
+        Log.d("fetchListener", "onResumed");
+        // Passes -1 for ETA and 0 for speed; only the three-argument progress callback supplies
+        // real values.
+        ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
+    }
+
+    @Override
+    public void e(c.h.a.e_2 download) {
+        ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
+        // An empty adapter shows the empty-list text again; only this callback and the next one do
+        // that.
+        if(ViewFilesFragment.getAdapter(fragment).getItemCount() == 0){
+            ViewFilesFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void f(c.h.a.e_2 download) {
+        ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
+        if(ViewFilesFragment.getAdapter(fragment).getItemCount() == 0){
+            ViewFilesFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void g(c.h.a.e_2 download) {
+        ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
+    }
+
+    // queued
+    @Override
+    public void a(c.h.a.e_2 download, boolean waitingOnNetwork) {
+        Log.d("fetchListener", "onQueued");
+        ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
+    }
+
+    @Override
+    public void h(c.h.a.e_2 download) {
+        ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0);
+    }
+
+
+    @Override
+    public void c(c.h.a.e_2 download) {
+        ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0);
+    }
+
+
+    @Override
+    public void a(c.h.a.e_2 download, long etaInMilliseconds, long downloadedBytesPerSecond) {
+        // The only callback that passes live ETA and speed through to the row.
+        ViewFilesFragment.getAdapter(fragment).update(download, etaInMilliseconds, downloadedBytesPerSecond);
+    }
+
+    @Override
+    public void a(c.h.a.e_2 download, c.h.a.i_2 error, Throwable throwable) {
+        // Errors reuse the placeholder values; the error and throwable are not shown.
+        ViewFilesFragment.getAdapter(fragment).update(download, -1, 0);
+    }
+
+
+}

@@ -1,0 +1,38 @@
+package app.download.ui2;
+
+import android.util.Log;
+import android.view.View;
+
+import c.h.b.m;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Receives the stored downloads and adds them to the adapter sorted ascending by m.
+ */
+public class DownloadsLoadCallback implements m {
+
+    public final ViewFilesFragment fragment;
+
+    public DownloadsLoadCallback(ViewFilesFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(final Object downloads) {
+        // Copied before sorting so the incoming list is not reordered.
+        List<c.h.a.e_2> arrayList = new ArrayList<>((List<c.h.a.e_2>) downloads);
+        Collections.sort(arrayList, new TimestampComparator(this));
+        for (c.h.a.e_2 download : arrayList) {
+            ViewFilesFragment.getAdapter(fragment).addDownload(download);
+        }
+        Log.d("ItemCount", "" + ViewFilesFragment.getAdapter(fragment).getItemCount());
+        // Only hides the text; nothing here shows it again when the list is empty.
+        if(ViewFilesFragment.getAdapter(fragment).getItemCount() > 0){
+            ViewFilesFragment.getEmptyView(fragment).setVisibility(View.GONE);
+        }
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.download.ui2;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.widget.Toast;
+
+import b.m.a.F;
+import b.m.a.p;
+
+import app.dialog.DownloadFragment;
+import app.dialog.LinkLoginDialog;
+import app.video.VideoInfo;
+import app.video.VideoInfoTask;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+/**
+ * Handles the result of checking a URL; every path first dismisses the progress dialog shown by
+ * checkUrl.
+ */
+public class UrlCheckCallback implements VideoInfoTask.VideoInfoListener {
+
+    public final PasteLinkFragment fragment;
+    public final ProgressDialog progressDialog;
+
+    public UrlCheckCallback(PasteLinkFragment fragment, ProgressDialog progressDialog) {
+        this.fragment = fragment;
+        this.progressDialog = progressDialog;
+    }
+
+    @Override
+    public void onVideoInfo(Context context, VideoInfo videoInfo) {
+        progressDialog.dismiss();
+
+        // The download dialog goes through the child fragment manager, while the private-link
+        // dialog below goes through the fragment's own manager.
+        p fm = fragment.getChildFragmentManager();
+        b.m.a.e_2 dialog = DownloadFragment.newInstance(videoInfo);
+
+        dialog.j = false;
+        dialog.k = true;
+        F transaction = fm.a();
+        transaction.a(dialog, "frgDownloadVideoType");
+        transaction.a();
+    }
+
+    @Override
+    public void onNotPublic(String url) {
+        progressDialog.dismiss();
+
+        p fm = fragment.mFragmentManager;
+        b.m.a.e_2 dialog = LinkLoginDialog.newInstance(url);
+        dialog.j = false;
+        dialog.k = true;
+        F transaction = fm.a();
+        transaction.a(dialog, "frgPrivteLinkDialog");
+        transaction.a();
+    }
+
+    @Override
+    public void onError(String message) {
+        progressDialog.dismiss();
+        // Duration 1 is Toast.LENGTH_LONG.
+        Toast.makeText(fragment.getActivity().getApplicationContext(), R.string.PleaseChecklinkorNetwork, 1).show();
+    }
+}

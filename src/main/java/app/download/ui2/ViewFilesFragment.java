@@ -1,0 +1,139 @@
+package app.download.ui2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.download.adapter.DownloadActions;
+import app.download.adapter.DownloadListAdapter;
+
+import c.h.a.d.H;
+import c.h.a.p;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+/**
+ * Lists downloads from the shared fetch instance and forwards row actions (pause, resume, retry,
+ * remove) to it.
+ */
+public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
+
+    public TextView emptyView;
+    public DownloadListAdapter adapter;
+    public c.h.a.j_2 fetch;
+    public final p listener = new DownloadEventListener(this);
+
+    /**
+     * Static accessors let the listener and callback classes reach the adapter and empty view.
+     */
+    public static DownloadListAdapter getAdapter(ViewFilesFragment fragment) {
+        return fragment.adapter;
+    }
+
+    public static TextView getEmptyView(ViewFilesFragment fragment) {
+        return fragment.emptyView;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView =  inflater.inflate(R.layout.fragment_view_files, container, false);
+
+        RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerView);
+        emptyView = (TextView)rootView.findViewById(R.id.txvNoFile);
+
+        recyclerView.setHasFixedSize(true);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
+        mLayoutManager.k(1);
+        mLayoutManager.a(true);
+        mLayoutManager.b(true);
+        recyclerView.setLayoutManager(mLayoutManager);
+
+        RecyclerView.ItemAnimator itemAnimator = new b.t.a.k();
+        recyclerView.setItemAnimator(itemAnimator);
+
+        adapter = new DownloadListAdapter(this);
+        recyclerView.setAdapter(adapter);
+
+        // Taken from the application-wide instance rather than created here.
+        fetch = MyApp.instance.getFetch();
+
+        if(adapter.getItemCount() == 0){
+            loadFiles();
+        }
+
+
+        // Sees rows only if the load callback has already run by this point.
+        if (adapter.getItemCount() > 0) {
+            emptyView.setVisibility(View.GONE);
+        }
+
+        return rootView;
+    }
+
+    @Override
+    public void onResume() {
+        // Setting mCalled takes the place of the super call; the fragment manager throws if it is
+        // left false.
+        mCalled = true;
+        // Runs on every resume as well as from onCreateView, so the load callback may run more
+        // than once per view.
+        loadFiles();
+    }
+
+    @Override
+    public void onPause() {
+        mCalled = true;
+        ((H) fetch).a(listener);
+    }
+
+    @Override
+    public void onDestroy() {
+        mCalled = true;
+    }
+
+    /**
+     * Requests the stored list and attaches the event listener, in that order.
+     */
+    public final void loadFiles(){
+        H fetchImpl = (H) fetch;
+        fetchImpl.a(new DownloadsLoadCallback(ViewFilesFragment.this));
+        fetchImpl.a(listener, false, false);
+    }
+
+    @Override
+    public void pauseDownload(int id) {
+        ((H) fetch).b(id);
+    }
+
+    @Override
+    public void resumeDownload(int id) {
+        ((H) fetch).a(id);
+    }
+
+    @Override
+    public void retryDownload(int id) {
+        ((H) fetch).c(id);
+    }
+
+    /**
+     * Only the download's field a is passed on to the fetch instance.
+     */
+    @Override
+    public void removeDownload(c.h.a.e_2 download) {
+        ((H) fetch).d(((c.h.a.a.i_2) download).a);
+    }
+
+}

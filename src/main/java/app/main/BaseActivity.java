@@ -1,0 +1,42 @@
+package app.main;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+public class BaseActivity extends b.b.a.n {
+
+    /**
+     * Always returns an intent for cls. Only the download-notification action also cancels that
+     * notification, copies the link and adds CLEAR_TOP.
+     */
+    public static Intent buildNotificationIntent(Intent intent, Context context, Class<?> cls){
+        Intent intent2 = new Intent(context, cls);
+
+        if ("NOTIFICATION_Aciton_Download".equalsIgnoreCase(intent.getAction())) {
+            NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            // A missing id reads as -1.
+            notificationManager.cancel(intent.getIntExtra("NOTI_id_km", -1));
+            final String string = intent.getExtras().getString("NOTIFICATION_link");
+
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.putExtra("NOTIFICATION_link", string);
+            intent2.setAction("NOTIFICATION_Aciton_Download");
+        }
+        return intent2;
+    }
+
+    public void showRatingDialog(Context context) {
+        c.e.a.g_2.e = new c.e.a.g_2.b_2(3, 5);
+        c.e.a.g_2.d(context);
+        // The dialog style and listener are set only when c(context) returns 3 or more.
+        if (c.e.a.g_2.c(context) >= 3) {
+            c.e.a.g_2.a(context, R.style.MyAlertDialogStyle2);
+            c.e.a.g_2.f = new RatingDialogListener(this, context);
+        }
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package app.main;
+
+import android.view.View;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.PermissionActivity;
+
+public class PermissionButtonListener implements View.OnClickListener {
+    public final PermissionActivity activity;
+
+    public PermissionButtonListener(PermissionActivity permissionActivity) {
+        this.activity = permissionActivity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The value 1000 is passed on unchanged; any code comparing against it must use the same
+        // number.
+        PermissionActivity.askPermissions(this.activity, 1000);
+    }
+}

@@ -1,0 +1,22 @@
+package app.main;
+
+import android.media.MediaPlayer;
+import android.widget.Toast;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.ActVideoPlayer;
+
+public class VideoErrorListener implements MediaPlayer.OnErrorListener {
+    public final ActVideoPlayer player;
+
+    public VideoErrorListener(ActVideoPlayer player) {
+        this.player = player;
+    }
+
+    @Override
+    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
+        Toast.makeText(this.player, "Error", 0).show();
+        // Returning true marks the error handled, so MediaPlayer does not also call the completion
+        // listener.
+        return true;
+    }
+}

@@ -1,0 +1,42 @@
+package app.video;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import app.dialog.LinkChangeListener;
+
+import java.io.IOException;
+
+public class HdUrlTask extends AsyncTask<String, Void, String> {
+    public HdUrlCallback listener;
+
+    public HdUrlTask(HdUrlCallback linkChangeListener) {
+        this.listener = linkChangeListener;
+    }
+
+    @Override
+    public String doInBackground(String... source) {
+        Log.d("HdUrlHelper", source[0]);
+        String value = "Unkown";
+        try {
+            // On IOException the value stays "Unkown", and onPostExecute passes it on unchanged.
+            value = UrlChecker.findHdUrl(source[0]);
+        } catch (IOException e) {
+        }
+        return value;
+    }
+
+    @Override
+    public void onPostExecute(String hdUrl) {
+        super.onPostExecute(hdUrl);
+        // The callback must also be a LinkChangeListener, or this cast throws ClassCastException.
+        LinkChangeListener linkChangeListener = (LinkChangeListener) listener;
+        if (linkChangeListener != null) {
+            linkChangeListener.onLinkChanged(hdUrl);
+        }
+    }
+
+    public interface HdUrlCallback {
+
+    }
+}

@@ -1,0 +1,7 @@
+package app.webbrowser;
+
+/**
+ * Marker interface implemented by {@link WebFragment}.
+ */
+public interface WebFragmentContract {
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import c.h.a.d.E;
+import c.h.b.m;
+
+import java.util.List;
+
+/**
+ * Holds one of two deferred calls on owner. Kind 0 passes the List to d unless d is null; kind 1
+ * passes argument to e, which must be set.
+ */
+public final class CallbackDispatchE implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                m listener = ((E) this.owner).d;
+                if (listener != null) {
+                    listener.a((List) this.argument);
+                    return;
+                }
+                return;
+            case 1:
+                ((E) this.owner).e.a((c.h.a.i_2) this.argument);
+                return;
+            // Any other kind throws a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+
+    public CallbackDispatchE(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.argument = obj2;
+    }
+}

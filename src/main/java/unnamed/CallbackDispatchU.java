@@ -1,0 +1,41 @@
+package unnamed;
+
+import c.h.a.d.u;
+import c.h.b.m;
+
+import java.util.List;
+
+/**
+ * Holds one of two deferred calls on owner. Kind 0 passes the List to c_4 unless c_4 is null; kind
+ * 1 passes argument to d, which must be set.
+ */
+public final class CallbackDispatchU implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                m listener = ((u) this.owner).c_4;
+                if (listener != null) {
+                    listener.a((List) this.argument);
+                    return;
+                }
+                return;
+            case 1:
+                ((u) this.owner).d.a((c.h.a.i_2) this.argument);
+                return;
+            // Any other kind throws a NullPointerException.
+            default:
+                throw null;
+        }
+    }
+
+    public CallbackDispatchU(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.owner = obj;
+        this.argument = obj2;
+    }
+}
