@@ -16,7 +16,7 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
 
     /**
      * progressText is the downloaddedSizeTextView view and statusText is the statusSize view.
-     * downloadSpeedTextView, layDown and progress are accepted but not kept.
+     * remainingText is the progress view. downloadSpeedTextView and layDown are accepted but not kept.
      */
     public DownloadItemBinding(Object bindingComponent, View root, int localFieldCount, TextView actionButton, ImageView actionButton2, TextView downloadSpeedTextView, ImageView imageView, CardView cardView, RelativeLayout layDown, ProgressBar progressBar, TextView downloaddedSizeTextView, TextView progress, TextView statusSize, TextView titleTextView) {
         super(bindingComponent, root, localFieldCount);
@@ -26,6 +26,7 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
         this.cardView = cardView;
         this.progressBar = progressBar;
         this.progressText = downloaddedSizeTextView;
+        this.remainingText = progress;
         this.statusText = statusSize;
         this.titleText = titleTextView;
     }
@@ -35,6 +36,7 @@ public abstract class DownloadItemBinding extends ViewDataBinding {
     public final CardView cardView;
     public final ProgressBar progressBar;
     public final TextView progressText;
+    public final TextView remainingText;
     public final TextView statusText;
     public final TextView titleText;
 }

@@ -35,6 +35,7 @@ public abstract class LinkFragmentBinding extends ViewDataBinding {
         this.urlEditText = etUrl;
         this.frameLayout = frmDown;
         this.moreImage = ivMore;
+        this.browseBackground = ivBrowseBg;
         this.adView = linkAd;
         this.ttLayout = ttLayout;
         this.linkButton = tvLinkBtn;
@@ -45,6 +46,7 @@ public abstract class LinkFragmentBinding extends ViewDataBinding {
     public final EditText urlEditText;
     public final FrameLayout frameLayout;
     public final ImageView moreImage;
+    public final ImageView browseBackground;
     public final AdView adView;
     public final LinearLayout ttLayout;
     public final TextView linkButton;

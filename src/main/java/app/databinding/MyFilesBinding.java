@@ -17,20 +17,20 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * are kept as fields.
  */
 public abstract class MyFilesBinding extends ViewDataBinding {
-    public final ImageView ivEmpty;
-    public final ImageView ivMore;
-    public final RecyclerView rvFileList;
-    public final TextView tvEmptyText;
+    public final ImageView emptyImage;
+    public final ImageView moreButton;
+    public final RecyclerView fileList;
+    public final TextView emptyText;
 
     public MyFilesBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout browLogo,
             ConstraintLayout clSelectAll, ImageView ivBrowseBg, ImageView ivDelSelect, ImageView ivEmpty,
             ImageView ivMore, RecyclerView rvFileList, ConstraintLayout spacer, TextView tvCancel,
             TextView tvEmptyText, TextView tvSelectAll) {
         super(bindingComponent, root, localFieldCount);
-        this.ivEmpty = ivEmpty;
-        this.ivMore = ivMore;
-        this.rvFileList = rvFileList;
-        this.tvEmptyText = tvEmptyText;
+        this.emptyImage = ivEmpty;
+        this.moreButton = ivMore;
+        this.fileList = rvFileList;
+        this.emptyText = tvEmptyText;
     }
 
     /**

@@ -21,10 +21,10 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  */
 public abstract class UrlDownloadBinding extends ViewDataBinding {
     public final AdView adView;
-    public final Button btnTest;
-    public final Button download;
-    public final TextInputEditText editText;
-    public final Button pastelink;
+    public final Button testButton;
+    public final Button downloadButton;
+    public final TextInputEditText urlEditText;
+    public final Button pasteButton;
     public final RelativeLayout rootLayout;
 
     public UrlDownloadBinding(Object bindingComponent, View root, int localFieldCount, AdView adView,
@@ -32,10 +32,10 @@ public abstract class UrlDownloadBinding extends ViewDataBinding {
             FrameLayout frmDown, RelativeLayout layButton, Button pastelink, RelativeLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.adView = adView;
-        this.btnTest = btnTest;
-        this.download = download;
-        this.editText = editText;
-        this.pastelink = pastelink;
+        this.testButton = btnTest;
+        this.downloadButton = download;
+        this.urlEditText = editText;
+        this.pasteButton = pastelink;
         this.rootLayout = rootLayout;
     }
 

@@ -22,7 +22,7 @@ public class SaveLinkClickListener implements View.OnClickListener {
         DownloadFragment.SaveCallback callback = fragment.callback;
         if (callback != null) {
             VideoInfo info = DownloadFragment.getDownloadInfo(fragment);
-            ((ExtractionResultCallback) callback).onVideoSelected(info);
+            ((ExtractionResultCallback) callback).onSaved(info);
         }
     }
 }

@@ -24,7 +24,7 @@ public class SaveNameClickListener implements View.OnClickListener {
         DownloadFragment.SaveCallback callback = fragment.callback;
         if (callback != null) {
             VideoInfo info = DownloadFragment.getDownloadInfo(fragment);
-            ((ExtractionResultCallback) callback).onVideoSelected(info);
+            ((ExtractionResultCallback) callback).onSaved(info);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppCacheProvider extends CacheProvider {
+public class AppCacheProvider extends c.h.a.d_2 {
     public final MyApp app;
 
     public AppCacheProvider(MyApp app, Context context) {

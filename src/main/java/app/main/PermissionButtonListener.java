@@ -15,6 +15,6 @@ public class PermissionButtonListener implements View.OnClickListener {
     public void onClick(View view) {
         // The value 1000 is passed on unchanged; any code comparing against it must use the same
         // number.
-        PermissionActivity.askPermissions(this.activity, 1000);
+        PermissionActivity.requestStoragePermissions(this.activity, 1000);
     }
 }

@@ -11,7 +11,7 @@ public class SplashRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Runs continueLaunch for the stored activity whenever the runnable fires.
-        SplashActivity.continueLaunch(this.activity);
+        // Runs openMainScreen for the stored activity whenever the runnable fires.
+        this.activity.openMainScreen(this.activity);
     }
 }

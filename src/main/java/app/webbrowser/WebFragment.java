@@ -160,7 +160,7 @@ public class WebFragment extends LinkFragmentBase implements WebFragmentContract
     public static WebFragment newInstance(String position) {
         WebFragment webFragment = new WebFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("position", position);
+        bundle.putString("url_key", position);
         webFragment.setArguments(bundle);
         return webFragment;
     }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import c.h.a.d.H;
 
 import app.databinding.MyFilesBinding;
-import app.download.DownloadActions;
-import app.download.DownloadListAdapter;
+import app.download.adapter.DownloadActions;
+import app.download.adapter.DownloadListAdapter;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
@@ -109,17 +109,17 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
     }
 
     @Override
-    public void startDownload(int downloadId) {
+    public void pauseDownload(int downloadId) {
         ((H) fetch).b(downloadId);
     }
 
     @Override
-    public void stopDownload(int downloadId) {
+    public void resumeDownload(int downloadId) {
         ((H) fetch).a(downloadId);
     }
 
     @Override
-    public void resumeDownload(int downloadId) {
+    public void retryDownload(int downloadId) {
         ((H) fetch).c(downloadId);
     }
 

@@ -22,18 +22,18 @@ public class FetchEventListener extends c.h.a.a_2 {
 
     @Override
     public void c(c.h.a.e_2 download) {
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
     public void d(c.h.a.e_2 download) {
         Log.d("fetchListener","onResumed");
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
     public void e(c.h.a.e_2 download) {
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
         // Shows the empty text once no rows remain. It is hidden again only by
         // DownloadListCallback or onCreateView.
         if (owner.adapter.getItemCount() == 0) {
@@ -43,7 +43,7 @@ public class FetchEventListener extends c.h.a.a_2 {
 
     @Override
     public void f(c.h.a.e_2 download) {
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
         if (owner.adapter.getItemCount() == 0) {
             owner.binding.emptyText.setVisibility(View.VISIBLE);
         }
@@ -51,27 +51,27 @@ public class FetchEventListener extends c.h.a.a_2 {
 
     @Override
     public void g(c.h.a.e_2 download) {
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
     public void h(c.h.a.e_2 download) {
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
     public void a(c.h.a.e_2 download, boolean b) {
         Log.d("fetchListener","onQueued");
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
     public void a(c.h.a.e_2 download, c.h.a.i_2 error, Throwable throwable) {
-        owner.adapter.updateDownload(download, -1L, 0L);
+        owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
     public void a(c.h.a.e_2 download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
-        owner.adapter.updateDownload(download, etaInMilliSeconds, downloadedBytesPerSecond);
+        owner.adapter.update(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 }

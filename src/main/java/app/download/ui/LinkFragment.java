@@ -82,10 +82,10 @@ public class LinkFragment extends LinkFragmentBase {
         String fbFileString = new c.d.d.p().a(fbFile);
         c.d.c.d.d_2.a().a.a(fbFileString);
 
-        final String url = fbFile.url;
+        final String url = fbFile.title;
 
         final c.h.a.j_2 fetch = MyApp.instance.getFetch();
-        x request = new x(url, MyApp.getDownloadDir(this.getActivity()).getAbsolutePath() +
+        x request = new x(url, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
                 "/" + fbFile.fileName);
 
         final c.h.b.m fetchGetCallback = new IgnoreResultCallback(this);

@@ -237,11 +237,11 @@ public class Clipboard extends Service {
         // appears.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(getApplicationContext())) {
-                NotificationActivity.start(this, link);
+                NotificationActivity.showDownloadNotification(this, link);
                 return;
             }
         }
-        NotificationActivity.start(this, link);
+        NotificationActivity.showDownloadNotification(this, link);
         showFloatingWindow(this, link);
     }
 

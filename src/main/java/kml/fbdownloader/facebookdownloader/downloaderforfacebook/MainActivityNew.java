@@ -1,5 +1,6 @@
-package app.main;
+package kml.fbdownloader.facebookdownloader.downloaderforfacebook;
 
+import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
@@ -13,13 +14,20 @@ import java.util.List;
 
 import app.databinding.LinkFragmentBinding;
 import app.databinding.ViewPagerTabsBinding;
+import app.dialog.DownloadFragment;
+import app.dialog.LinkLoginDialog;
+import app.main.BaseActivity;
+import app.main.ExtractionResultCallback;
+import app.main.LinkExtractionListener;
+import app.main.MainExtractionListener;
+import app.main.PrivateLinkCallback;
 import app.download.ui.DownloadListFragment;
 import app.download.ui.LinkFragment;
 import app.webbrowser.WebFragment;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old.MainActivity;
 
-public class TabsActivity extends BaseActivity {
+public class MainActivityNew extends BaseActivity {
 
 
 
@@ -31,12 +39,15 @@ public class TabsActivity extends BaseActivity {
     public String facebookWatchUrl = "https://m.facebook.com/watch";
     public long lastBackPressTime;
     public String pendingLink = "";
+    public boolean isInForeground;
+    public boolean urlLoadEnabled = true;
+    public ProgressDialog progressDialog;
     /**
      * Icon order must match the order fragments are added below: Home, Paste Link, Videos List.
      */
     public int[] tabIcons = {R.drawable.tab_browse, R.drawable.tab_link, R.drawable.tab_my_files};
 
-    public TabsActivity() {
+    public MainActivityNew() {
         int[] tabIconsLight = {R.drawable.tab_browse_light, R.drawable.tab_link_light, R.drawable.tab_files_light};
     }
 
@@ -78,7 +89,45 @@ public class TabsActivity extends BaseActivity {
         MainActivity.class.getSimpleName();
     }
 
-    public void showLinkInHome(String action) {
+    public static void showProgress(MainActivityNew activity) {
+        if (activity.progressDialog == null) {
+            activity.progressDialog = new ProgressDialog(activity);
+            activity.progressDialog.setMessage(activity.getString(R.string.PleaseWait));
+        }
+        activity.progressDialog.show();
+    }
+
+    public static void hideProgress(MainActivityNew activity) {
+        if (activity.progressDialog != null) {
+            activity.progressDialog.dismiss();
+        }
+    }
+
+    /**
+     * Hands each dialog the activity's callback as it is attached.
+     */
+    @Override
+    public void onAttachFragment(b.m.a.i_2 fragment) {
+        if (fragment instanceof DownloadFragment) {
+            ((DownloadFragment) fragment).callback = new ExtractionResultCallback(this, (DownloadFragment) fragment);
+        } else if (fragment instanceof LinkLoginDialog) {
+            ((LinkLoginDialog) fragment).listener = new PrivateLinkCallback(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isInForeground = true;
+    }
+
+    @Override
+    public void onPause() {
+        isInForeground = false;
+        super.onPause();
+    }
+
+    public void loadUrl(String action) {
         // Tab 0 is Home, which holds homeFragment.
         binding.viewPager.setCurrentItem(0, true);
         homeFragment.loadUrl2(action);
@@ -124,7 +173,9 @@ public class TabsActivity extends BaseActivity {
 
         this.pagerAdapter = new TabPagerAdapter(getSupportFragmentManager());
         homeFragment = WebFragment.newInstance(facebookWatchUrl);
+        homeFragment.setListener(new MainExtractionListener(this));
         this.linkFragment = new LinkFragment();
+        this.linkFragment.setListener(new LinkExtractionListener(this));
         Bundle args2 = new Bundle();
         args2.putString("ARG_url", link);
         this.linkFragment.setArguments(args2);
@@ -168,15 +219,15 @@ public class TabsActivity extends BaseActivity {
             }else if ("NOTIFICATION_Aciton_Download".equalsIgnoreCase(action)) {
                 pendingLink = getIntent().getStringExtra("NOTIFICATION_link");
                 Toast.makeText(this,pendingLink,Toast.LENGTH_LONG).show();
-                linkFragment.link = pendingLink;
+                linkFragment.url = pendingLink;
                 Bundle linkArgs = new Bundle();
-                linkArgs.putString("ARG_url", linkFragment.link);
+                linkArgs.putString("ARG_url", linkFragment.url);
                 linkFragment.setArguments(linkArgs);
                 // The fragment's view may not exist yet. In that case binding is null and the
                 // arguments carry the link instead.
                 LinkFragmentBinding linkBinding = linkFragment.binding;
                 if (linkBinding != null) {
-                    linkBinding.linkInput.setText(linkFragment.link);
+                    linkBinding.urlEditText.setText(linkFragment.url);
                 }
                 binding.viewPager.setCurrentItem(1, true);
             }

@@ -1,0 +1,13 @@
+package app.core.common.main.services;
+
+import android.util.Log;
+
+/**
+ * Error callback of the Clipboard service's enqueue call; it logs the error.
+ */
+public class DownloadErrorCallback implements c.h.b.m {
+    @Override
+    public void a(Object obj) {
+        Log.e("Clipboard", "Enqueue failed: " + obj);
+    }
+}

@@ -1,0 +1,14 @@
+package app.download.adapter;
+
+/**
+ * What a download row's buttons ask of the fragment that lists it.
+ */
+public interface DownloadActions {
+    void pauseDownload(int id);
+
+    void resumeDownload(int id);
+
+    void retryDownload(int id);
+
+    void removeDownload(c.h.a.e_2 download);
+}

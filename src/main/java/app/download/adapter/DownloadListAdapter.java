@@ -1,0 +1,138 @@
+package app.download.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.DownloadItemBinding;
+import app.dialog.DownloadViewHolder;
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+/**
+ * One row per download, in the order added; a row's button pauses, resumes or retries it and its
+ * second button removes it.
+ */
+public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.ViewHolder> {
+    public final DownloadActions actions;
+    public final List<c.h.a.e_2> downloads = new ArrayList<>();
+    // Only its statusText labels are used.
+    public final DownloadViewHolder labels = new DownloadViewHolder();
+
+    public DownloadListAdapter(DownloadActions actions) {
+        this.actions = actions;
+    }
+
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+        public final DownloadItemBinding binding;
+
+        public ViewHolder(DownloadItemBinding binding) {
+            super(binding.i);
+            this.binding = binding;
+        }
+    }
+
+    public int indexOf(c.h.a.e_2 download) {
+        for (int i = 0; i < downloads.size(); i++) {
+            if (((c.h.a.a.i_2) downloads.get(i)).a == ((c.h.a.a.i_2) download).a) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public void addDownload(c.h.a.e_2 download) {
+        if (indexOf(download) == -1) {
+            downloads.add(download);
+            notifyItemInserted(downloads.size() - 1);
+        } else {
+            update(download, -1L, 0L);
+        }
+    }
+
+    /**
+     * Shows the download's new state; a removed or deleted download loses its row.
+     */
+    public void update(c.h.a.e_2 download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+        int index = indexOf(download);
+        if (index == -1) {
+            return;
+        }
+        c.h.a.z status = ((c.h.a.a.i_2) download).j;
+        if (status == c.h.a.z.REMOVED || status == c.h.a.z.DELETED) {
+            downloads.remove(index);
+            notifyItemRemoved(index);
+        } else {
+            downloads.set(index, download);
+            notifyItemChanged(index);
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder((DownloadItemBinding) b.l.e_2.a(LayoutInflater.from(parent.getContext()),
+                R.layout.download_item_km, parent, false, b.l.e_2.b));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        final c.h.a.a.i_2 download = (c.h.a.a.i_2) downloads.get(position);
+        DownloadItemBinding binding = holder.binding;
+        binding.titleText.setText(new File(download.d).getName());
+        binding.statusText.setText(labels.statusText(download.j));
+        int progress = Math.max(download.g(), 0);
+        binding.progressBar.setProgress(progress);
+        binding.progressText.setText(progress + "%");
+        binding.actionButton.setVisibility(View.VISIBLE);
+        switch (download.j) {
+            case QUEUED:
+            case DOWNLOADING:
+                binding.actionButton.setText(R.string.pause);
+                binding.actionButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        actions.pauseDownload(download.a);
+                    }
+                });
+                break;
+            case PAUSED:
+                binding.actionButton.setText(R.string.resume);
+                binding.actionButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        actions.resumeDownload(download.a);
+                    }
+                });
+                break;
+            case FAILED:
+                binding.actionButton.setText(R.string.retry);
+                binding.actionButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        actions.retryDownload(download.a);
+                    }
+                });
+                break;
+            default:
+                binding.actionButton.setVisibility(View.GONE);
+                break;
+        }
+        binding.secondaryActionButton.setImageResource(R.drawable.close_icon);
+        binding.secondaryActionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                actions.removeDownload(download);
+            }
+        });
+    }
+
+    @Override
+    public int getItemCount() {
+        return downloads.size();
+    }
+}

@@ -1,0 +1,49 @@
+package kml.fbdownloader.facebookdownloader.downloaderforfacebook;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+
+import c.h.a.d.H;
+
+import java.io.File;
+
+import app.main.AppCacheProviderBase;
+
+/**
+ * Holds the one download engine of the app and the folder downloads are saved in.
+ */
+public class MyApp extends Application {
+    public static MyApp instance;
+    public c.h.a.j_2 fetch;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static void init(Context context) {
+        if (instance == null) {
+            instance = (MyApp) context.getApplicationContext();
+        }
+    }
+
+    public c.h.a.j_2 getFetch() {
+        if (fetch == null) {
+            fetch = new H(this, new AppCacheProviderBase(this, this));
+        }
+        return fetch;
+    }
+
+    public static c.h.a.j_2 getCache(MyApp app) {
+        return app.getFetch();
+    }
+
+    public static File getDownloadFolder(Context context) {
+        File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                context.getString(R.string.app_name));
+        folder.mkdirs();
+        return folder;
+    }
+}

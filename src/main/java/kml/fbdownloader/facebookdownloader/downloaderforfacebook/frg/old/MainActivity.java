@@ -1,0 +1,79 @@
+package kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+
+import b.m.a.C;
+
+import app.databinding.MainActivityBinding;
+import app.download.ui2.CancelClickListener;
+import app.download.ui2.MainActivityCallback;
+import app.download.ui2.OverlayPermissionClickListener;
+import app.download.ui2.PasteLinkFragment;
+import app.download.ui2.ViewFilesFragment;
+import app.main.BaseActivity;
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MainActivityNew;
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
+
+/**
+ * The older main screen: a paste-link tab and a files tab.
+ */
+public class MainActivity extends BaseActivity {
+    public static final String TAG = "MainActivity";
+    public MainActivityBinding binding;
+    public PasteLinkFragment pasteLinkFragment;
+    public ViewFilesFragment viewFilesFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (MainActivityBinding) b.l.e_2.a(this, R.layout.activity_main);
+
+        String link = getIntent().getStringExtra("NOTIFICATION_link");
+        if ("Not Public Video".equalsIgnoreCase(getIntent().getAction())) {
+            link = getIntent().getStringExtra("Link_Video");
+        }
+        pasteLinkFragment = new PasteLinkFragment();
+        Bundle args = new Bundle();
+        args.putString("ARG_url", link);
+        pasteLinkFragment.setArguments(args);
+        viewFilesFragment = new ViewFilesFragment();
+
+        binding.viewPager.setAdapter(new C(getSupportFragmentManager()) {
+            @Override
+            public b.m.a.i_2 getItem(int position) {
+                return position == 0 ? pasteLinkFragment : viewFilesFragment;
+            }
+
+            @Override
+            public int getCount() {
+                return 2;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return getString(position == 0 ? R.string.PasteLink : R.string.VideosList);
+            }
+        });
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+
+        if (!Settings.canDrawOverlays(this)) {
+            b.b.a.m.a_2 builder = new b.b.a.m.a_2(this);
+            builder.a.h = getString(R.string.GrantDrawOver);
+            builder.a(R.string.ThisAppNeeds);
+            builder.b(R.string.permission_allow, new OverlayPermissionClickListener(this));
+            builder.a(R.string.cancel, new CancelClickListener(this));
+            builder.b();
+        }
+        showRatingDialog(this);
+        c.e.a.g_2.f = new MainActivityCallback(this);
+    }
+
+    public void openUrl(String url) {
+        Intent intent = new Intent(this, MainActivityNew.class);
+        intent.setAction("Not Public Video");
+        intent.putExtra("Link_Video", url);
+        startActivity(intent);
+    }
+}
