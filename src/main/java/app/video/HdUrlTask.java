@@ -37,6 +37,6 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
     }
 
     public interface HdUrlCallback {
-
+        void onLinkChanged(String hdUrl);
     }
 }

@@ -1,0 +1,34 @@
+// Stand-in for AndroidX FragmentTransaction: collects add operations and runs them on commit.
+package b.m.a;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class F {
+    private final p manager;
+    private final List<Runnable> ops = new ArrayList<>();
+
+    F(p manager) {
+        this.manager = manager;
+    }
+
+    // Adds a fragment without a container (a dialog fragment shows its dialog).
+    public F a(i_2 fragment, String tag) {
+        return a(0, fragment, tag, 1);
+    }
+
+    // Adds a fragment into the container with this id (0: none); op 1 is "add", the only one used.
+    public F a(int containerId, i_2 fragment, String tag, int op) {
+        ops.add(() -> manager.add(fragment, null, containerId, tag));
+        return this;
+    }
+
+    // Commit: runs at once.
+    public int a() {
+        for (Runnable op : ops) {
+            op.run();
+        }
+        ops.clear();
+        return 0;
+    }
+}

@@ -1,0 +1,241 @@
+// Stand-in for Fetch's download engine: downloads each request over HTTP into its file on a worker
+// thread and reports on the main thread to listeners and observers; state lives in memory.
+package c.h.a.d;
+
+import static c.h.a.z.*;
+import static c.h.b.t.*;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.h.a.a.i_2;
+import c.h.a.p;
+import c.h.a.x;
+import c.h.b.m;
+
+import h.f_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import unnamed.CallbackDispatchE;
+import unnamed.CallbackDispatchQ;
+
+public class H implements c.h.a.j_2 {
+    public final Context context;
+    public final c.h.a.d_2 notifications;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
+        Thread thread = new Thread(r, "download");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private final Map<Integer, i_2> downloads = new LinkedHashMap<>();
+    private final Set<p> listeners = new CopyOnWriteArraySet<>();
+    // Used on the main thread only.
+    private final Map<Integer, List<c.h.b.i_2>> observers = new HashMap<>();
+
+    public H(Context context, c.h.a.d_2 notifications) {
+        this.context = context;
+        this.notifications = notifications;
+    }
+
+    // Enqueues: ok gets the request, err a c.h.a.i_2. A request whose id is known adds nothing.
+    public void a(x request, m ok, m err) {
+        q answer = new q();
+        answer.c_4 = ok;
+        answer.b = err;
+        File dir = new File(request.file).getParentFile();
+        if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
+            c.h.a.i_2 error = c.h.a.i_2.FILE_NOT_CREATED.a(new IOException("Cannot create " + dir));
+            main.post(new CallbackDispatchQ(0, answer, new f_2(request, error)));
+            return;
+        }
+        synchronized (this) {
+            if (!downloads.containsKey(request.k)) {
+                i_2 d = new i_2();
+                d.a = request.k;
+                d.c_4 = request.url;
+                d.d = request.file;
+                d.m = System.currentTimeMillis();
+                d.j = ADDED;
+                downloads.put(d.a, d);
+                report(d, DOWNLOAD_ADDED, -1, 0);
+                start(d, DOWNLOAD_QUEUED);
+            }
+        }
+        main.post(new CallbackDispatchQ(1, answer, new f_2(request, null)));
+    }
+
+    // Answers a copy of every download, in the order they were added.
+    public void a(m func) {
+        List<c.h.a.e_2> all = new ArrayList<>();
+        synchronized (this) {
+            for (i_2 d : downloads.values()) all.add(d.h());
+        }
+        E answer = new E();
+        answer.d = func;
+        main.post(new CallbackDispatchE(0, answer, all));
+    }
+
+    // Adds a listener; no caller asks for notify or autoStart, so both are not acted on.
+    public void a(p listener, boolean notify, boolean autoStart) {
+        listeners.add(listener);
+    }
+
+    public void a(p listener) {
+        listeners.remove(listener);
+    }
+
+    // Pauses: the transfer stops and a later resume starts it over.
+    public synchronized void b(int id) {
+        i_2 d = downloads.get(id);
+        if (d != null && (d.j == QUEUED || d.j == DOWNLOADING)) {
+            d.j = PAUSED;
+            d.run++;
+            report(d, DOWNLOAD_PAUSED, -1, 0);
+        }
+    }
+
+    public synchronized void a(int id) {
+        i_2 d = downloads.get(id);
+        if (d != null && d.j == PAUSED) start(d, DOWNLOAD_RESUMED);
+    }
+
+    public synchronized void c(int id) {
+        i_2 d = downloads.get(id);
+        if (d != null && d.j == FAILED) start(d, DOWNLOAD_QUEUED);
+    }
+
+    // Removes: stops and forgets the download, keeping its file.
+    public synchronized void d(int id) {
+        i_2 d = downloads.remove(id);
+        if (d != null) {
+            d.j = REMOVED;
+            d.run++;
+            report(d, DOWNLOAD_REMOVED, -1, 0);
+        }
+    }
+
+    // Watches one download: observers get each later change, and its current state now if it exists.
+    public void a(int id, c.h.b.i_2[] watchers) {
+        main.post(() -> {
+            List<c.h.b.i_2> list = observers.computeIfAbsent(id, k -> new ArrayList<>());
+            i_2 now;
+            synchronized (this) {
+                i_2 d = downloads.get(id);
+                now = d == null ? null : d.h();
+            }
+            for (c.h.b.i_2 o : watchers) {
+                if (!list.contains(o)) list.add(o);
+                if (now != null) o.a(now, REPORTING);
+            }
+        });
+    }
+
+    private synchronized void start(i_2 d, c.h.b.t why) {
+        int job = ++d.run;
+        d.j = QUEUED;
+        d.k = null;
+        d.downloaded = 0;
+        d.total = -1;
+        report(d, why, -1, 0);
+        workers.execute(() -> transfer(d, job));
+    }
+
+    private void transfer(i_2 d, int job) {
+        long done = 0, total = -1, begin = System.currentTimeMillis(), last = 0;
+        int shown = -1;
+        c.h.a.i_2 kind = c.h.a.i_2.UNKNOWN;
+        HttpURLConnection conn = null;
+        try {
+            conn = (HttpURLConnection) new URL(d.c_4).openConnection();
+            conn.setConnectTimeout(30000);
+            conn.setReadTimeout(30000);
+            int code = conn.getResponseCode();
+            if (code / 100 != 2) {
+                kind = c.h.a.i_2.REQUEST_NOT_SUCCESSFUL;
+                throw new IOException("HTTP " + code + " for " + d.c_4);
+            }
+            total = conn.getContentLengthLong();
+            if (!step(d, job, DOWNLOADING, 0, total, DOWNLOAD_PROGRESS_CHANGED, -1, 0)) return;
+            try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(d.d)) {
+                byte[] buffer = new byte[16384];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    long now = System.currentTimeMillis();
+                    long speed = (done + n) * 1000 / Math.max(1, now - begin);
+                    long eta = total > 0 && speed > 0 ? (total - done - n) * 1000 / speed : -1;
+                    int percent = total > 0 ? (int) ((done + n) * 100 / total) : -1;
+                    // Reports each new percent, or every half second while the size is unknown.
+                    boolean tell = percent != shown || now - last >= 500;
+                    if (tell) {
+                        last = now;
+                        shown = percent;
+                    }
+                    if (!step(d, job, DOWNLOADING, done + n, total,
+                            tell ? DOWNLOAD_PROGRESS_CHANGED : null, eta, speed)) return;
+                    out.write(buffer, 0, n);
+                    done += n;
+                }
+            }
+            step(d, job, COMPLETED, done, done, DOWNLOAD_COMPLETED, 0, 0);
+        } catch (Exception e) {
+            synchronized (this) {
+                if (d.run == job) {
+                    d.k = kind.a(e);
+                    step(d, job, FAILED, done, total, DOWNLOAD_ERROR, -1, 0);
+                }
+            }
+        } finally {
+            if (conn != null) conn.disconnect();
+        }
+    }
+
+    // Applies a change from transfer `job` and reports it unless why is null; false once that
+    // transfer was paused, restarted or removed.
+    private synchronized boolean step(i_2 d, int job, c.h.a.z status, long done, long total,
+            c.h.b.t why, long eta, long speed) {
+        if (d.run != job) return false;
+        d.j = status;
+        d.downloaded = done;
+        d.total = total;
+        if (why != null) report(d, why, eta, speed);
+        return true;
+    }
+
+    // Posts one event, with a copy of the download taken now, to the listeners and its observers.
+    private synchronized void report(i_2 d, c.h.b.t why, long eta, long speed) {
+        i_2 s = d.h();
+        main.post(() -> {
+            for (p l : listeners) {
+                switch (why) {
+                    case DOWNLOAD_ADDED: l.a(s); break;
+                    case DOWNLOAD_QUEUED: l.a(s, false); break;
+                    case DOWNLOAD_PROGRESS_CHANGED: l.a(s, eta, speed); break;
+                    case DOWNLOAD_COMPLETED: l.c(s); break;
+                    case DOWNLOAD_RESUMED: l.d(s); break;
+                    case DOWNLOAD_REMOVED: l.e(s); break;
+                    case DOWNLOAD_PAUSED: l.g(s); break;
+                    default: l.a(s, s.k, s.k.a());
+                }
+            }
+            List<c.h.b.i_2> list = observers.get(s.a);
+            if (list != null) for (c.h.b.i_2 o : list) o.a(s, why);
+        });
+    }
+}

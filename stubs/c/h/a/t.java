@@ -1,0 +1,6 @@
+// Stand-in for Fetch's download priority.
+package c.h.a;
+
+public enum t {
+    NORMAL, HIGH
+}

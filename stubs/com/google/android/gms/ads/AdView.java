@@ -1,0 +1,15 @@
+// Stand-in for Mobile Ads' banner view: an empty FrameLayout that loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void a(c.d.b.b.a.d_2 request) {
+    }
+}
