@@ -23,8 +23,16 @@ public class F {
         return this;
     }
 
-    // Commit: runs at once.
+    // Commit: runs at once on the main thread; from another thread it is posted there, as the
+    // library runs commits on the host's thread.
     public int a() {
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            F later = new F(manager);
+            later.ops.addAll(ops);
+            ops.clear();
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(later::a);
+            return 0;
+        }
         for (Runnable op : ops) {
             op.run();
         }

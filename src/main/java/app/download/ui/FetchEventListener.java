@@ -18,6 +18,9 @@ public class FetchEventListener extends c.h.a.a_2 {
     public void a(c.h.a.e_2 download) {
         Log.d("fetchListener","onAdded");
         owner.adapter.addDownload(download);
+        owner.binding.emptyText.setVisibility(View.GONE);
+        owner.binding.emptyImage.setVisibility(View.GONE);
+        owner.binding.fileList.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -34,10 +37,10 @@ public class FetchEventListener extends c.h.a.a_2 {
     @Override
     public void e(c.h.a.e_2 download) {
         owner.adapter.update(download, -1L, 0L);
-        // Shows the empty text once no rows remain. It is hidden again only by
-        // DownloadListCallback or onCreateView.
+        // Shows the empty picture and text once no rows remain; an added download hides them.
         if (owner.adapter.getItemCount() == 0) {
             owner.binding.emptyText.setVisibility(View.VISIBLE);
+            owner.binding.emptyImage.setVisibility(View.VISIBLE);
         }
     }
 

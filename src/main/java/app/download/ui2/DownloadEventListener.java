@@ -21,6 +21,7 @@ public class DownloadEventListener extends c.h.a.a_2 {
     public void a(c.h.a.e_2 download) {
         Log.d("fetchListener", "onAdded");
         ViewFilesFragment.getAdapter(fragment).addDownload(download);
+        ViewFilesFragment.getEmptyView(fragment).setVisibility(View.GONE);
     }
 
     // resumed

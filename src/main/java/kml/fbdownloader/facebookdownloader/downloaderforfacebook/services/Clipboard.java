@@ -319,7 +319,10 @@ public class Clipboard extends Service {
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    windowManager.removeView(view);
+                    // The close button may have removed it already.
+                    if (view.isAttachedToWindow()) {
+                        windowManager.removeView(view);
+                    }
                 }
             }, 4000);
         } catch (Exception e) {
