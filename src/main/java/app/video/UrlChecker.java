@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 public class UrlChecker {
     public static final Pattern FACEBOOK_LINK = Pattern.compile(
             "https?://([a-z0-9-]+\\.)*(facebook\\.com|fb\\.com|fb\\.watch)/\\S+", Pattern.CASE_INSENSITIVE);
+    public static final String HD_SRC = "\"?hd_src(?:_no_ratelimit)?\"?\\s*:\\s*\"([^\"]+)\"";
 
     public static boolean isValidUrl(String url) {
         return url != null && FACEBOOK_LINK.matcher(url.trim()).matches();
@@ -30,7 +31,7 @@ public class UrlChecker {
         if (info.sdUrl == null) {
             throw new Exception("no sd_src on the page");
         }
-        info.hdUrl = find(body, "\"?hd_src(?:_no_ratelimit)?\"?\\s*:\\s*\"([^\"]+)\"");
+        info.hdUrl = find(body, HD_SRC);
         info.title = find(body, "<title[^>]*>([^<]+)</title>");
         return info;
     }
@@ -52,7 +53,7 @@ public class UrlChecker {
      * Fetches the page and returns its HD address, or "" when it has none.
      */
     public static String findHdUrl(String pageUrl) throws IOException {
-        String hdUrl = find(VideoInfoTask.fetchPage(pageUrl), "\"?hd_src(?:_no_ratelimit)?\"?\\s*:\\s*\"([^\"]+)\"");
+        String hdUrl = find(VideoInfoTask.fetchPage(pageUrl), HD_SRC);
         return hdUrl == null ? "" : hdUrl;
     }
 
