@@ -27,10 +27,7 @@ public class F {
     // library runs commits on the host's thread.
     public int a() {
         if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
-            F later = new F(manager);
-            later.ops.addAll(ops);
-            ops.clear();
-            new android.os.Handler(android.os.Looper.getMainLooper()).post(later::a);
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this::a);
             return 0;
         }
         for (Runnable op : ops) {
