@@ -17,23 +17,21 @@ import app.databinding.DownloadItemBinding;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 /**
- * Binds one download row. The file and thumbnail are cached on first use and reused on every later
- * bind of this holder.
+ * Binds one download row. The file, thumbnail and download follow the download last bound; the
+ * thumbnail is made again when the file changes.
  */
 public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2> {
 
     public DownloadItemBinding binding;
     public File file;
     public Bitmap thumbnail;
+    public c.h.a.e_2 download;
 
     /**
-     * Once file is set, the name of any later item is ignored. With no cached file, a null item
-     * throws NullPointerException.
+     * The name comes from the item's file. A null item keeps the last file, and throws
+     * NullPointerException when there is none.
      */
     public final String resolveFileName(c.h.a.e_2 item) {
-        if (file != null) {
-            return file.getName();
-        }
         if (item != null) {
             file = new File(((c.h.a.a.i_2) item).d);
         }
@@ -57,6 +55,8 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
             // A null item returns after the reset, so the old texts and image stay on screen.
             if (item == null) return;
             c.h.a.e_2 download = item;
+            this.download = item;
+            File previous = file;
 
             Uri uri = Uri.parse(((c.h.a.a.i_2) item).c_4);
             c.h.a.z status = ((c.h.a.a.i_2) item).j;
@@ -71,9 +71,8 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
                 if (downloaderProgress == -1) downloaderProgress = 0;
                 binding.progressBar.setProgress(downloaderProgress);
                 binding.progressText.setText(downloaderProgress + "%");
-                // The thumbnail is built from the local file once and kept even when the item
-                // changes.
-                if (this.thumbnail == null) {
+                // The thumbnail is built from the local file, again when the file changes.
+                if (this.thumbnail == null || !file.equals(previous)) {
                     this.thumbnail = ThumbnailUtils.createVideoThumbnail(((c.h.a.a.i_2) download).d, MediaStore.Images.Thumbnails.MICRO_KIND);
                 }
                 binding.imageView.setImageBitmap(this.thumbnail);

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import android.text.TextUtils;
-
 public class LinkChangeListener implements app.video.HdUrlTask.HdUrlCallback {
     public final DownloadFragment fragment;
 
@@ -12,11 +10,8 @@ public class LinkChangeListener implements app.video.HdUrlTask.HdUrlCallback {
 
     @Override
     public void onLinkChanged(String s) {
-        // An empty result leaves hdUrl unset, so loadLink never runs and the HD row keeps its
-        // initial state.
-        if (!TextUtils.isEmpty(s)) {
-            DownloadFragment.getDownloadInfo(fragment).hdUrl = s;
-            fragment.loadLink();
-        }
+        // An empty result is handed on too, so that loadLink shows the no-HD state.
+        DownloadFragment.getDownloadInfo(fragment).hdUrl = s;
+        fragment.loadLink();
     }
 }

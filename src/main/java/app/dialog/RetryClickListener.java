@@ -2,6 +2,10 @@ package app.dialog;
 
 import android.view.View;
 
+import c.h.a.d.H;
+
+import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
+
 public class RetryClickListener implements View.OnClickListener {
     public final DownloadViewHolder holder;
 
@@ -13,5 +17,6 @@ public class RetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button stays disabled until the holder's next bind re-enables it.
         DownloadViewHolder.getBinding(holder).actionButton.setEnabled(false);
+        ((H) MyApp.instance.getFetch()).c(((c.h.a.a.i_2) holder.download).a);
     }
 }

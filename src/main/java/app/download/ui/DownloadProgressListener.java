@@ -26,8 +26,7 @@ public class DownloadProgressListener implements VideoInfoTask.VideoInfoListener
 
     @Override
     public void onNotPublic(String urlFrom) {
-        // Unlike the other two callbacks, this one keeps the button hidden.
-        fragment.binding.linkButton.setVisibility(View.INVISIBLE);
+        fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener!= null) {
             fragment.listener.onFailed(urlFrom);
         }

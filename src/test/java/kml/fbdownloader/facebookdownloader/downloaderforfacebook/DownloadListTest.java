@@ -11,11 +11,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,32 +32,15 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.services.Clipbo
 @RunWith(RobolectricTestRunner.class)
 public class DownloadListTest {
     static final String VIDEO = "http://video.xx.fbcdn.net/v.mp4";
-    static final String SLOW = "http://video.xx.fbcdn.net/slow/s.mp4";
     TestSupport ts;
-    final CountDownLatch release = new CountDownLatch(1);
-    final AtomicInteger slowHits = new AtomicInteger();
 
     @Before
     public void setUp() throws Exception {
         ts = new TestSupport();
-        // The first answer sends 1% and holds until released; later ones send everything.
-        ts.server.createContext("/slow", ex -> {
-            byte[] body = new byte[100_000];
-            ex.sendResponseHeaders(200, body.length);
-            try (OutputStream out = ex.getResponseBody()) {
-                boolean first = slowHits.incrementAndGet() == 1;
-                out.write(body, 0, first ? 1000 : body.length);
-                out.flush();
-                if (first) release.await(10, TimeUnit.SECONDS);
-            } catch (Exception ignored) {
-            }
-            ex.close();
-        });
     }
 
     @After
     public void tearDown() {
-        release.countDown();
         ts.stop();
     }
 
@@ -130,18 +109,18 @@ public class DownloadListTest {
     @Test
     public void pauseThenResumeRunningDownload() {
         DownloadListFragment tab = videosTab();
-        Clipboard.downloadFile(tab.getActivity(), SLOW, "slow");
+        Clipboard.downloadFile(tab.getActivity(), TestSupport.SLOW, "slow");
         ViewGroup list = tab.binding.fileList;
         waitFor(() -> list.getChildCount() == 1 && text(row(list, 0), R.id.progress_TextView).equals("1%"));
         assertEquals("Downloading", text(row(list, 0), R.id.status_TextView));
         assertEquals("Pause", text(row(list, 0), R.id.actionButton));
         row(list, 0).findViewById(R.id.actionButton).performClick();
         waitStatus(list, "Paused");
-        release.countDown();
+        ts.release.countDown();
         assertEquals("Resume", text(row(list, 0), R.id.actionButton));
         row(list, 0).findViewById(R.id.actionButton).performClick();
         waitStatus(list, "Done");
-        assertEquals(2, slowHits.get());
+        assertEquals(2, ts.slowHits.get());
     }
 
     @Test

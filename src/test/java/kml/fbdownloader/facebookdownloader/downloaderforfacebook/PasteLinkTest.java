@@ -4,11 +4,13 @@ import static kml.fbdownloader.facebookdownloader.downloaderforfacebook.TestSupp
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -105,6 +107,34 @@ public class PasteLinkTest {
         assertFalse(d.isShowing());
         waitFor(() -> row(R.id.remaining_TextView).equals("Done"));
         assertEquals(1536, saved(row(R.id.status_TextView)).length());
+        // A second download takes over the card, whose buttons drive the engine.
+        String first = row(R.id.status_TextView);
+        lookUp(TestSupport.videoPage(TestSupport.SLOW, CDN + "hd.mp4")).findViewById(R.id.cl_sd).performClick();
+        waitFor(() -> row(R.id.progress_TextView).equals("1%"));
+        File second = saved(row(R.id.status_TextView));
+        assertNotEquals(first, second.getName());
+        View card = act.findViewById(R.id.frmDown);
+        card.findViewById(R.id.actionButton2).performClick();
+        waitFor(() -> row(R.id.remaining_TextView).equals("Paused"));
+        web.release.countDown();
+        card.findViewById(R.id.actionButton2).performClick();
+        waitFor(() -> row(R.id.remaining_TextView).equals("Done"));
+        assertEquals(100_000, second.length());
+        tab.childFragment.binding.i.performLongClick();
+        AlertDialog delete = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(act.getString(R.string.delete_title, second.getName()), shadowOf(delete).getTitle());
+        ViewGroup list = act.videosFragment.binding.fileList;
+        assertEquals(2, list.getChildCount());
+        delete.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> list.getChildCount() == 1);
+        assertFalse(second.exists());
+    }
+
+    @Test
+    public void hdRowWithoutHdShowsNeitherSpinnerNorButton() {
+        Dialog d = lookUp("<meta property=\"og:video\" content=\"" + CDN + "sd.mp4\" />");
+        waitFor(() -> d.findViewById(R.id.hd_spin_kit).getVisibility() == View.INVISIBLE);
+        assertEquals(View.INVISIBLE, d.findViewById(R.id.hd_download).getVisibility());
     }
 
     @Test
@@ -141,6 +171,7 @@ public class PasteLinkTest {
     @Test
     public void loginPageOpensLinkLoginDialog() {
         Dialog d = lookUp("<link rel=\"canonical\" href=\"https://www.facebook.com/login/?next=1\" />");
+        assertEquals(View.VISIBLE, tab.binding.linkButton.getVisibility());
         TextView message = d.findViewById(R.id.tv_login_message);
         d.findViewById(R.id.iv_up).performClick();
         assertEquals(View.GONE, message.getVisibility());

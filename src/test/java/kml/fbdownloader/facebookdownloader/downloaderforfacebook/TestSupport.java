@@ -11,15 +11,22 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 /**
  * A web server on 127.0.0.1 that stands for the app's addresses (the JVM's http proxy points at
- * it), and a wait that runs the main looper until a condition holds.
+ * it), with a slow address for running downloads, and a wait that runs the main looper until a condition holds.
  */
 public class TestSupport {
     public final HttpServer server;
     public final Map<String, byte[]> pages = new ConcurrentHashMap<>();
+    public static final String SLOW = "http://video.xx.fbcdn.net/slow/s.mp4";
+    public final CountDownLatch release = new CountDownLatch(1);
+    public final AtomicInteger slowHits = new AtomicInteger();
 
     public TestSupport() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -38,6 +45,21 @@ public class TestSupport {
             }
             exchange.close();
         });
+        // The first GET of /slow sends 1% and holds until released, then ends short; later ones
+        // send everything.
+        server.createContext("/slow", ex -> {
+            byte[] body = new byte[100_000];
+            ex.sendResponseHeaders(200, body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                boolean first = "GET".equals(ex.getRequestMethod()) && slowHits.incrementAndGet() == 1;
+                out.write(body, 0, first ? 1000 : body.length);
+                out.flush();
+                if (first) release.await(10, TimeUnit.SECONDS);
+            } catch (Exception ignored) {
+            }
+            ex.close();
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
@@ -53,6 +75,7 @@ public class TestSupport {
     }
 
     public void stop() {
+        release.countDown();
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop(0);
