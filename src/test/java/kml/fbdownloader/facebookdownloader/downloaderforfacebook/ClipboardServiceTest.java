@@ -19,6 +19,7 @@ import android.view.WindowManager;
 import app.main.LauncherActivity;
 import app.video.VideoInfoTask;
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old.MainActivity;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.services.Clipboard;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 public class ClipboardServiceTest {
     static final String LINK = "http://www.facebook.com/watch/?v=1";
     static final String VIDEO = "http://video.xx.fbcdn.net/v.mp4";
+    static final String OTHER = "http://video.xx.fbcdn.net/w.mp4";
     final Application app = RuntimeEnvironment.getApplication();
     final NotificationManager notifications = app.getSystemService(NotificationManager.class);
     TestSupport web;
@@ -69,6 +71,10 @@ public class ClipboardServiceTest {
     void waitForFile(String name) {
         File file = new File(MyApp.getDownloadFolder(app), name);
         TestSupport.waitFor(() -> file.length() == 11);
+    }
+
+    String read(String name) throws Exception {
+        return new String(Files.readAllBytes(new File(MyApp.getDownloadFolder(app), name).toPath()));
     }
 
     @Test
@@ -114,11 +120,16 @@ public class ClipboardServiceTest {
     }
 
     @Test
-    public void copiedVideoAddressIsDownloadedAtOnce() {
+    public void copiedVideoAddressesAreDownloadedAtOnceUnderNewNames() throws Exception {
         startService(true, new Intent());
         copy(VIDEO);
         assertNull(title(2));
+        web.serve(OTHER, "other bytes");
+        copy(OTHER);
         waitForFile("0.mp4");
+        waitForFile("1.mp4");
+        assertEquals("video bytes", read("0.mp4"));
+        assertEquals("other bytes", read("1.mp4"));
     }
 
     @Test
@@ -166,6 +177,8 @@ public class ClipboardServiceTest {
         View view = windows.getViews().get(0);
         view.findViewById(R.id.collapsed_iv).performClick();
         waitForFile("0.mp4");
+        view.findViewById(R.id.collapsed_iv).performClick();
+        waitForFile("1.mp4");
         view.findViewById(R.id.close_btn).performClick();
         assertTrue(windows.getViews().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

@@ -176,8 +176,9 @@ public class Clipboard extends Service {
             new Thread(new LinkCheckTask(this, textToPaste)).start();
         } else if (textToPaste.contains("fbcdn.net")) {
             // The name comes from the stored integer: a stored 7 gives "7.mp4", and nothing stored
-            // gives "0.mp4". The counter is only read here, not advanced.
+            // gives "0.mp4". The counter is then advanced, so the next name is another.
             String fileDestinationPath = String.valueOf(preferences.prefs.getInt(AppPreferences.defaultFileName, 0)) + ".mp4";
+            preferences.prefs.edit().putInt(AppPreferences.defaultFileName, preferences.prefs.getInt(AppPreferences.defaultFileName, 0) + 1).apply();
             downloadFile(this, textToPaste, fileDestinationPath);
         }
     }
@@ -294,6 +295,7 @@ public class Clipboard extends Service {
             public void onClick(View v) {
                 // Same file-name rule as in processLink.
                 String fileDestinationPath = String.valueOf(preferences.prefs.getInt(AppPreferences.defaultFileName, 0)) + ".mp4";
+                preferences.prefs.edit().putInt(AppPreferences.defaultFileName, preferences.prefs.getInt(AppPreferences.defaultFileName, 0) + 1).apply();
                 downloadFile(context, link, fileDestinationPath);
             }
         });
