@@ -1,10 +1,13 @@
 // Stand-in for an app-rating prompt library: counts launches and shows a three-button dialog until
-// told never to show again.
+// told never to show again; Rate opens the app's store page first.
 package c.e.a;
 
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 public class g_2 {
     public static b_2 e;
@@ -44,13 +47,24 @@ public class g_2 {
         prefs(context).edit().putBoolean("never", neverAgain).apply();
     }
 
+    private static void openStorePage(Context context) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException ignored) {
+        }
+    }
+
     // f is read when a button is clicked, so it may be set after this call.
     public static void a(Context context, int theme) {
         if (prefs(context).getBoolean("never", false)) return;
         new AlertDialog.Builder(context, theme)
                 .setTitle("Rate this app")
                 .setMessage("If you enjoy this app, please take a moment to rate it.")
-                .setPositiveButton("Rate", (d, w) -> { if (f != null) f.a(); })
+                .setPositiveButton("Rate", (d, w) -> {
+                    openStorePage(context);
+                    if (f != null) f.a();
+                })
                 .setNeutralButton("Later", (d, w) -> { if (f != null) f.b(); })
                 .setNegativeButton("No, thanks", (d, w) -> { if (f != null) f.c(); })
                 .show();

@@ -193,6 +193,10 @@ public class H implements c.h.a.j_2 {
                     done += n;
                 }
             }
+            // A response that ends before its announced length fails like a reset connection.
+            if (total > 0 && done < total) {
+                throw new IOException("Connection closed after " + done + " of " + total + " bytes");
+            }
             step(d, job, COMPLETED, done, done, DOWNLOAD_COMPLETED, 0, 0);
         } catch (Exception e) {
             synchronized (this) {

@@ -8,19 +8,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.databinding.DownloadItemBinding;
 import app.dialog.DownloadViewHolder;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 /**
- * One row per download, in the order added; a row's button pauses, resumes or retries it and its
- * second button removes it.
+ * One row per download, in the order added, with its time left and speed while it runs; a row's
+ * button pauses, resumes or retries it and its second button removes it.
  */
 public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.ViewHolder> {
     public final DownloadActions actions;
     public final List<c.h.a.e_2> downloads = new ArrayList<>();
+    // Time left (ms) and speed (bytes/s) of each running download, by id.
+    public final Map<Integer, long[]> rates = new HashMap<>();
     // Only its statusText labels are used.
     public final DownloadViewHolder labels = new DownloadViewHolder();
 
@@ -64,6 +68,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
             return;
         }
         c.h.a.z status = ((c.h.a.a.i_2) download).j;
+        if (status == c.h.a.z.DOWNLOADING && etaInMilliSeconds >= 0) {
+            rates.put(((c.h.a.a.i_2) download).a, new long[]{etaInMilliSeconds, downloadedBytesPerSecond});
+        } else {
+            rates.remove(((c.h.a.a.i_2) download).a);
+        }
         if (status == c.h.a.z.REMOVED || status == c.h.a.z.DELETED) {
             downloads.remove(index);
             notifyItemRemoved(index);
@@ -88,6 +97,9 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         int progress = Math.max(download.g(), 0);
         binding.progressBar.setProgress(progress);
         binding.progressText.setText(progress + "%");
+        long[] rate = rates.get(download.a);
+        binding.remainingText.setText(rate == null ? "" : binding.i.getContext().getString(
+                R.string.time_left_speed, rate[0] / 1000, c.d.b.b.h.a.SQ.a(rate[1])));
         binding.actionButton.setVisibility(View.VISIBLE);
         switch (download.j) {
             case QUEUED:

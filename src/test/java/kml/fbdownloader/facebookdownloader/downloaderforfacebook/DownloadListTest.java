@@ -113,9 +113,11 @@ public class DownloadListTest {
         ViewGroup list = tab.binding.fileList;
         waitFor(() -> list.getChildCount() == 1 && text(row(list, 0), R.id.progress_TextView).equals("1%"));
         assertEquals("Downloading", text(row(list, 0), R.id.status_TextView));
+        assertTrue(text(row(list, 0), R.id.remaining_TextView).matches("\\d+ s left, [\\d.]+ [KM]?B/s"));
         assertEquals("Pause", text(row(list, 0), R.id.actionButton));
         row(list, 0).findViewById(R.id.actionButton).performClick();
         waitStatus(list, "Paused");
+        assertEquals("", text(row(list, 0), R.id.remaining_TextView));
         ts.release.countDown();
         assertEquals("Resume", text(row(list, 0), R.id.actionButton));
         row(list, 0).findViewById(R.id.actionButton).performClick();
@@ -124,15 +126,16 @@ public class DownloadListTest {
     }
 
     @Test
-    public void failedDownloadRetriesThenRemoves() {
+    public void cutOffDownloadFailsRetriesWholeThenRemoves() {
         DownloadListFragment tab = videosTab();
-        Clipboard.downloadFile(tab.getActivity(), VIDEO, "late");
+        ts.release.countDown();
+        Clipboard.downloadFile(tab.getActivity(), TestSupport.SLOW, "late");
         ViewGroup list = tab.binding.fileList;
         waitStatus(list, "Error");
         assertEquals("Retry", text(row(list, 0), R.id.actionButton));
-        ts.serve(VIDEO, "now");
         row(list, 0).findViewById(R.id.actionButton).performClick();
         waitStatus(list, "Done");
+        assertEquals(100_000, new File(MyApp.getDownloadFolder(tab.getActivity()), "late.mp4").length());
         row(list, 0).findViewById(R.id.actionButton2).performClick();
         waitFor(() -> list.getChildCount() == 0);
         assertTrue(tab.binding.emptyText.isShown());

@@ -88,6 +88,9 @@ public class MainScreenTest {
         prompt();
         prompt();
         prompt().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
         assertNull(prompt());
     }
 }

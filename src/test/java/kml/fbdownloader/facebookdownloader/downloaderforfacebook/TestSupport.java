@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.util.Map;
@@ -45,19 +46,19 @@ public class TestSupport {
             }
             exchange.close();
         });
-        // The first GET of /slow sends 1% and holds until released, then ends short; later ones
-        // send everything.
+        // The first GET of /slow sends 1% and holds until released, then ends short: the stream's
+        // close throws and the server drops the connection. Later ones send everything.
         server.createContext("/slow", ex -> {
             byte[] body = new byte[100_000];
+            boolean first = "GET".equals(ex.getRequestMethod()) && slowHits.incrementAndGet() == 1;
             ex.sendResponseHeaders(200, body.length);
             try (OutputStream out = ex.getResponseBody()) {
-                boolean first = "GET".equals(ex.getRequestMethod()) && slowHits.incrementAndGet() == 1;
                 out.write(body, 0, first ? 1000 : body.length);
                 out.flush();
                 if (first) release.await(10, TimeUnit.SECONDS);
-            } catch (Exception ignored) {
+            } catch (InterruptedException e) {
+                throw new IOException(e);
             }
-            ex.close();
         });
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
