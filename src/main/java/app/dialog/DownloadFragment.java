@@ -62,8 +62,8 @@ public class DownloadFragment extends c.d.b.c.f.m {
             binding.hdSpinKit.setVisibility(View.INVISIBLE);
         } else {
             linkResultListener = new LinkResultListener(this);
-            // A new task is made on every call, and LinkChangeListener calls this again once it
-            // finds a link.
+            // A new task is made on every call, and LinkChangeListener calls this again with each
+            // answer, found or empty.
             linkTask = new FileSizeTask(linkResultListener);
             linkTask.execute(downloadInfo.hdUrl);
         }
