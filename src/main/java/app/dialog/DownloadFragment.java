@@ -33,6 +33,7 @@ public class DownloadFragment extends c.d.b.c.f.m {
 
     public FileSizeTask titleTask;
     public FileSizeTask linkTask;
+    public HdUrlTask hdTask;
 
     public SaveCallback callback;
 
@@ -93,7 +94,7 @@ public class DownloadFragment extends c.d.b.c.f.m {
         titleTask.execute(downloadInfo.sdUrl);
 
         linkChangeListener = new LinkChangeListener(this);
-        HdUrlTask task = new HdUrlTask(linkChangeListener);
+        HdUrlTask task = hdTask = new HdUrlTask(linkChangeListener);
         // without a known HD link, look it up from the source page first
         if (TextUtils.isEmpty(downloadInfo.hdUrl)) {
             task.execute(downloadInfo.sourceUrl);
@@ -114,11 +115,14 @@ public class DownloadFragment extends c.d.b.c.f.m {
 
     @Override
     public void a() {
-        // The fragment drops its listener references before the base a() runs. CancelClickListener
-        // goes through here.
+        // The fragment drops its listener references and cancels its lookups, so no answer
+        // reaches the closed sheet, before the base a() runs. CancelClickListener goes through here.
         titleListener = null;
         linkResultListener = null;
         linkChangeListener = null;
+        if (titleTask != null) titleTask.cancel(false);
+        if (linkTask != null) linkTask.cancel(false);
+        if (hdTask != null) hdTask.cancel(false);
         super.a();
     }
 }

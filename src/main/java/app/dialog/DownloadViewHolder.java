@@ -77,7 +77,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
                 }
                 binding.imageView.setImageBitmap(this.thumbnail);
                 binding.progressBar.setVisibility(View.VISIBLE);
-                binding.progressBar.setIndeterminate(true);
+                binding.progressBar.setIndeterminate(false);
 
                 binding.secondaryActionButton.setImageResource(R.drawable.ic_down_pause);
                 Log.d("switch", statusText(status));
@@ -101,7 +101,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
                         binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
                         break;
                     case 6: // error
-                        Log.e("FAILED", ((c.h.a.a.i_2) download).k.a().getMessage());
+                        Log.e("FAILED", "" + ((c.h.a.a.i_2) download).k.a().getMessage());
 
                         binding.actionButton.setText(R.string.retry);
                         binding.actionButton.setOnClickListener(new RetryClickListener(this));

@@ -11,8 +11,8 @@ public class RateAppListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // openMarket dereferences this context, so the click must happen while the dialog is
-        // attached.
+        // openMarket dereferences this context, so the store opens before the dialog closes.
         RatingDialog.openMarket(fragment.getContext());
+        fragment.a();
     }
 }

@@ -19,9 +19,10 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
         Log.d("HdUrlHelper", source[0]);
         String value = "Unkown";
         try {
-            // On IOException the value stays "Unkown", and onPostExecute passes it on unchanged.
+            // On IOException the value is empty, so the listener shows that no HD link is known.
             value = UrlChecker.findHdUrl(source[0]);
         } catch (IOException e) {
+            value = "";
         }
         return value;
     }

@@ -82,14 +82,14 @@ public class VideoInfoTask extends AsyncTask<Void, Void, VideoInfo> {
 
     /**
      * "v=" wins when both markers appear. It yields the text between the first and second "v=".
-     * "videos/" yields the next segment with slashes removed: ".../videos/123/" gives "123". If
-     * neither marker appears, the result is null.
+     * "videos/" yields the next segment with slashes removed: ".../videos/123/" gives "123", and
+     * ".../videos/" gives "". If neither marker appears, the result is null.
      */
     public static String extractVideoId(String body) {
         if (body.contains("v=")) {
-            return body.split("v=")[1];
+            return body.split("v=", -1)[1];
         } else if (body.contains("videos/")) {
-            return body.split("videos/")[1].replace("/", "");
+            return body.split("videos/", -1)[1].replace("/", "");
         }
         return null;
     }

@@ -42,11 +42,10 @@ public class NotificationActivity extends Activity {
         intent_Dismiss.setAction("NOTIFICATION_Aciton_Dismiss");
 
         intent_Dismiss.putExtra("NOTI_id_km", mId);
-        // Request code 0 with FLAG_CANCEL_CURRENT means each call cancels the previous matching
-        // PendingIntent (extras are ignored when matching), so an older notification's buttons
-        // stop firing.
+        // The notification id is the request code, so FLAG_CANCEL_CURRENT only cancels the
+        // PendingIntents of the notification this one replaces (extras are ignored when matching).
         pendingIntent_dismiss = PendingIntent
-                .getActivity(context, 0, intent_Dismiss, PendingIntent.FLAG_CANCEL_CURRENT);
+                .getActivity(context, mId, intent_Dismiss, PendingIntent.FLAG_CANCEL_CURRENT);
 
 
         Intent intent_download = null;
@@ -61,7 +60,7 @@ public class NotificationActivity extends Activity {
         intent_download.putExtra("NOTI_id_km", mId);
         intent_download.putExtra("NOTIFICATION_link", link);
         pendingIntent_download = PendingIntent
-                .getActivity(context, 0, intent_download, PendingIntent.FLAG_CANCEL_CURRENT);
+                .getActivity(context, mId, intent_download, PendingIntent.FLAG_CANCEL_CURRENT);
 
         k builder = null;
         p notificationManager = new p(context);

@@ -59,13 +59,13 @@ public class PermissionActivity extends BaseActivity {
         };
 
         permissionList = new ArrayList<>();
-        // Stops at the first granted permission, e.g. WRITE denied and READ granted gives [WRITE];
-        // if WRITE is granted the list stays empty.
+        // Lists each denied permission, e.g. WRITE denied and READ granted gives [WRITE]; if
+        // both are granted the list stays empty.
         for (String perm : permission) {
             if (a_2.a(this, perm) != 0) {
                 permissionList.add(perm);
             } else {
-                break;
+                continue;
             }
         }
     }

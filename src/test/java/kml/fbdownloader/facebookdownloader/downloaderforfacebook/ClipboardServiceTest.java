@@ -1,6 +1,7 @@
 package kml.fbdownloader.facebookdownloader.downloaderforfacebook;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,10 +13,12 @@ import android.app.NotificationManager;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import app.main.AppPreferences;
 import app.main.LauncherActivity;
 import app.video.VideoInfoTask;
 import java.io.File;
@@ -122,6 +125,8 @@ public class ClipboardServiceTest {
     @Test
     public void copiedVideoAddressesAreDownloadedAtOnceUnderNewNames() throws Exception {
         startService(true, new Intent());
+        service.onStartCommand(new Intent(), 0, 2);
+        app.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newRawUri("", Uri.parse("content://x/1")));
         copy(VIDEO);
         assertNull(title(2));
         web.serve(OTHER, "other bytes");
@@ -130,6 +135,9 @@ public class ClipboardServiceTest {
         waitForFile("1.mp4");
         assertEquals("video bytes", read("0.mp4"));
         assertEquals("other bytes", read("1.mp4"));
+        service.onDestroy();
+        copy(VIDEO);
+        assertEquals(2, service.preferences.prefs.getInt(AppPreferences.defaultFileName, 0));
     }
 
     @Test
@@ -144,7 +152,9 @@ public class ClipboardServiceTest {
     public void notificationButtonsCancelAndOpenTheLink() {
         startService(false, new Intent());
         copy(LINK);
+        copy("http://www.facebook.com/watch/?v=2");
         Notification.Action[] actions = shadowOf(notifications).getNotification(LINK.hashCode()).actions;
+        assertFalse(shadowOf(actions[0].actionIntent).isCanceled() || shadowOf(actions[1].actionIntent).isCanceled());
         Robolectric.buildActivity(NotificationActivity.class, shadowOf(actions[1].actionIntent).getSavedIntent()).setup();
         assertNull(shadowOf(notifications).getNotification(LINK.hashCode()));
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.provider.Settings;
@@ -14,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.util.List;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old.MainActivity;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.services.FloatingWindow;
 import org.junit.Test;
@@ -63,7 +65,11 @@ public class FloatingWindowTest {
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
         service.startCommand(0, 2);
-        windows.getViews().get(0).findViewById(R.id.close_btn).performClick();
+        service.get().onStartCommand(null, Service.START_FLAG_RETRY, 3);
+        View first = windows.getViews().get(0), second = windows.getViews().get(1);
+        first.findViewById(R.id.close_btn).performClick();
+        assertEquals(List.of(second), windows.getViews());
+        second.findViewById(R.id.close_btn).performClick();
         assertTrue(windows.getViews().isEmpty());
     }
 

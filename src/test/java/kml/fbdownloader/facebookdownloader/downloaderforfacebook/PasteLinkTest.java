@@ -131,6 +131,15 @@ public class PasteLinkTest {
     }
 
     @Test
+    public void videosTabLinkIsLookedUp() {
+        String videos = "http://www.facebook.com/page/videos/";
+        web.serve(videos, TestSupport.videoPage(CDN + "sd.mp4", CDN + "hd.mp4"));
+        download(videos);
+        waitFor(() -> !act.progressDialog.isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.cl_sd));
+    }
+
+    @Test
     public void hdRowWithoutHdShowsNeitherSpinnerNorButton() {
         Dialog d = lookUp("<meta property=\"og:video\" content=\"" + CDN + "sd.mp4\" />");
         waitFor(() -> d.findViewById(R.id.hd_spin_kit).getVisibility() == View.INVISIBLE);
@@ -200,11 +209,12 @@ public class PasteLinkTest {
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.tv_btn).performClick();
         assertEquals("market://details?id=" + act.getPackageName(), shadowOf(act).getNextStartedActivity().getDataString());
-        d.findViewById(R.id.tv_cancel).performClick();
         assertFalse(d.isShowing());
         tab.binding.testButton.performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         assertTrue(again != d && again.isShowing() && again.findViewById(R.id.tv_btn) != null);
+        again.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(again.isShowing());
     }
 
     @Test

@@ -18,7 +18,7 @@ public class FloatingViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FloatingWindow.getWindowManager(window).removeView(FloatingWindow.getFloatingView(window));
+        FloatingWindow.getWindowManager(window).removeView(view.getRootView());
         window.startActivity(new Intent(window, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }

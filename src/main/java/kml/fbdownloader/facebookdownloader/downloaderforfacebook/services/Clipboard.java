@@ -52,6 +52,7 @@ public class Clipboard extends Service {
     public ClipboardManager clipboardManager;
     public p notificationManager;
     public AppPreferences preferences;
+    public ClipboardManager.OnPrimaryClipChangedListener clipListener;
 
     /**
      * Download File, tagged with its download url
@@ -127,18 +128,21 @@ public class Clipboard extends Service {
 
         //Clipboard Manager
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        clipboardManager.addPrimaryClipChangedListener(new ClipboardManager.OnPrimaryClipChangedListener() {
+        // One listener per service, however often it is started; onDestroy removes it.
+        if (clipListener == null) clipboardManager.addPrimaryClipChangedListener(clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {
             @Override
             public void onPrimaryClipChanged() {
                 assert clipboardManager != null;
                 ClipData clipData = clipboardManager.getPrimaryClip();
-                // Only the first item of the clip is read; any further items are ignored.
+                // Only the first item of the clip is read; any further items, and an item without
+                // text, such as an image or a URI, are ignored.
                 if (clipData != null && clipboardManager.hasPrimaryClip()) {
                     ClipData.Item item = clipData.getItemAt(0);
+                    if (item.getText() == null) return;
                     String textToPaste = item.getText().toString();
                     // Without overlay permission the text goes to handleCopiedLink. With it,
                     // processLink checks or downloads it directly.
-                    if (!Settings.canDrawOverlays(getApplicationContext())) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(getApplicationContext())) {
                         handleCopiedLink(textToPaste);
                     } else {
                         processLink(textToPaste);
@@ -186,6 +190,7 @@ public class Clipboard extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (clipListener != null) clipboardManager.removePrimaryClipChangedListener(clipListener);
     }
 
     /**

@@ -66,13 +66,16 @@ public class FloatingWindow extends Service {
     public void onDestroy() {
         super.onDestroy();
         Log.d("FloatingWindow", "onDestroy");
+        if (floatingView != null && floatingView.isAttachedToWindow()) {
+            windowManager.removeView(floatingView);
+        }
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // The link comes from the "newClip" extra. It is null when the extra is absent and is
-        // passed on unchanged.
-        final String link = intent.getStringExtra("newClip");
+        // The link comes from the "newClip" extra. It is null when the extra is absent, or the
+        // intent is, as on a sticky restart, and is passed on unchanged.
+        final String link = intent == null ? null : intent.getStringExtra("newClip");
         // Without permission, a notification opens the overlay-permission screen for this package.
         // The view is shown only on a later start, after permission is granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(getApplicationContext())) {
@@ -114,7 +117,8 @@ public class FloatingWindow extends Service {
                 return;
             }
         }
-        // Each call inflates and adds a new view, and floatingView is replaced by the newest one.
+        // Each call inflates and adds a new view, and floatingView is replaced by the newest one;
+        // each view's buttons act on their own view.
         floatingView = LayoutInflater.from(this).inflate(R.layout.floatingwindow, null);
         params = new WindowManager.LayoutParams(WindowManager.LayoutParams.WRAP_CONTENT, WindowManager.LayoutParams.WRAP_CONTENT, LAYOUT_FLAG, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
         // With bottom-right gravity, x grows leftward from the right edge and y grows upward from
@@ -130,7 +134,7 @@ public class FloatingWindow extends Service {
         floatingView.findViewById(R.id.close_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                windowManager.removeView(floatingView);
+                windowManager.removeView(v.getRootView());
             }
         });
         collapsedView = floatingView.findViewById(R.id.collapsed_iv);
@@ -173,7 +177,7 @@ public class FloatingWindow extends Service {
                         params.x = initialX + (int) (initialTouchX - event.getRawX());
                         params.y = initialY + (int) (initialTouchY - event.getRawY());
                         //Update the layout with new X & Y coordinate
-                        windowManager.updateViewLayout(floatingView, params);
+                        windowManager.updateViewLayout(v.getRootView(), params);
                         lastAction = event.getAction();
                         return true;
                 }

@@ -1,6 +1,7 @@
 package kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
@@ -58,7 +59,7 @@ public class MainActivity extends BaseActivity {
         });
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        if (!Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             b.b.a.m.a_2 builder = new b.b.a.m.a_2(this);
             builder.a.h = getString(R.string.GrantDrawOver);
             builder.a(R.string.ThisAppNeeds);
