@@ -17,12 +17,11 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
     @Override
     public String doInBackground(String... source) {
         Log.d("HdUrlHelper", source[0]);
-        String value = "Unkown";
+        String value = "";
         try {
             // On IOException the value is empty, so the listener shows that no HD link is known.
             value = UrlChecker.findHdUrl(source[0]);
         } catch (IOException e) {
-            value = "";
         }
         return value;
     }

@@ -2,9 +2,8 @@ package app.core.common.main.services;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.util.Log;
+import android.text.TextUtils;
 
-import app.video.UrlChecker;
 import app.video.VideoInfo;
 import app.video.VideoInfoTask;
 
@@ -25,29 +24,16 @@ public class LinkCheckTask implements Runnable {
 
     @Override
     public void run() {
-        VideoInfo info = null;
-        boolean privateVideo = false;
-        try {
-            String body = VideoInfoTask.fetchPage(link);
-            privateVideo = VideoInfoTask.isLoginRedirect(body);
-            if (!privateVideo) {
-                try {
-                    info = UrlChecker.parseVideoInfo(body);
-                } catch (Exception e) {
-                    info = UrlChecker.parseVideoInfoFallback(body);
-                }
-            }
-        } catch (Exception e) {
-            Log.e("LinkCheckTask", "" + e.getMessage());
-        }
-        final VideoInfo found = info;
-        final boolean notPublic = privateVideo;
+        // The Paste Link tab's page lookup, run on this thread.
+        VideoInfoTask check = new VideoInfoTask();
+        check.videoUrl = link;
+        final VideoInfo found = check.doInBackground();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (notPublic) {
+                if (found != null && "Not Public Video".equalsIgnoreCase(found.errorMessage)) {
                     service.showPrivateVideoNotification(link);
-                } else if (found != null) {
+                } else if (found != null && !TextUtils.isEmpty(found.sdUrl)) {
                     service.showStartingDownloadNotification();
                     Clipboard.downloadFile(service, found.getDownloadUrl(), VideoInfoTask.hashKey(link));
                 } else {
