@@ -7,27 +7,27 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
-    public final View i;
+    public final View mRoot;
 
     public ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.i = root;
+        this.mRoot = root;
     }
 
     // Executes the pending bindings.
-    public abstract void a();
+    public abstract void executeBindings();
 
     // Whether bindings are pending.
-    public abstract boolean c();
+    public abstract boolean hasPendingBindings();
 
     // Requests a rebind; runs at once.
-    public void d() {
-        if (c()) {
-            a();
+    public void requestRebind() {
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     // Slot 0 is the root; every view whose id is in idToSlot goes to its slot.
-    public static Object[] a(b.l.d_2 component, View root, int count, SparseIntArray idToSlot) {
+    public static Object[] mapBindings(DataBindingComponent component, View root, int count, SparseIntArray idToSlot) {
         Object[] views = new Object[count];
         views[0] = root;
         collect(root, views, idToSlot);
@@ -47,7 +47,7 @@ public abstract class ViewDataBinding {
         }
     }
 
-    public static ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach, b.l.d_2 component) {
-        return b.l.e_2.a(inflater, layoutId, parent, attach, component);
+    public static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attach, DataBindingComponent component) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attach, component);
     }
 }

@@ -13,18 +13,15 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    // Orientation.
-    public void k(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 
-    // Reverse layout.
-    public void a(boolean reverseLayout) {
+    public void setReverseLayout(boolean reverseLayout) {
         this.reverseLayout = reverseLayout;
     }
 
-    // Stack from end.
-    public void b(boolean stackFromEnd) {
+    public void setStackFromEnd(boolean stackFromEnd) {
         this.stackFromEnd = stackFromEnd;
     }
 }

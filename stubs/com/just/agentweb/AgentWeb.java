@@ -13,7 +13,7 @@ public class AgentWeb {
         this.builder = builder;
     }
 
-    public static Builder with(b.m.a.i_2 fragment) {
+    public static Builder with(androidx.fragment.app.Fragment fragment) {
         return new Builder();
     }
 

@@ -30,26 +30,26 @@ public class BrowserFragmentBindingImpl extends BrowserFragmentBinding {
         viewIdMap.put(R.id.progressBar, 5);
     }
 
-    public BrowserFragmentBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public BrowserFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 is the top slot, 5, plus one, so slot 0 and all mapped slots fit.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private BrowserFragmentBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private BrowserFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes browLogo first, so slot 1 is passed before slot 0 here.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (CoordinatorLayout) bindings[0], (ImageView) bindings[2], (ProgressBar) bindings[5], (SwipeRefreshLayout) bindings[3], (WebView) bindings[4]);
         this.dirtyFlags = -1;
         this.coordinatorLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirtyAndRebind();
     }
 
     /**
-     * The binding stays pending until a() zeroes the flags.
+     * The binding stays pending until executeBindings() zeroes the flags.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class BrowserFragmentBindingImpl extends BrowserFragmentBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     // Nothing is bound here; the pending flags are only cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long pending = this.dirtyFlags;
             this.dirtyFlags = 0;

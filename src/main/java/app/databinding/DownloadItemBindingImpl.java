@@ -34,13 +34,13 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
         viewIdMap.put(R.id.imageView, 10);
     }
 
-    public DownloadItemBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public DownloadItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 is the top slot, 10, plus one.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private DownloadItemBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private DownloadItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // progress_TextView (slot 7) becomes progressText and status_TextView (slot 9) becomes
         // statusText. remaining_TextView (slot 8) goes only to the base constructor.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[5], (TextView) bindings[6], (ImageView) bindings[10], (CardView) bindings[0], (RelativeLayout) bindings[4], (ProgressBar) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[1]);
@@ -48,12 +48,12 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
         // Clears the plain tag of the top CardView; the keyed tag set on root below is held apart
         // from it.
         this.cardView.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -66,12 +66,12 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     // Nothing is bound here; the pending flags are only cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long pending = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -48,6 +48,6 @@ public abstract class DownloadVideoDialogBinding extends ViewDataBinding {
      * another binding type, the cast throws ClassCastException.
      */
     public static DownloadVideoDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DownloadVideoDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_download_video, root, attachToRoot, b.l.e_2.b);
+        return (DownloadVideoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_download_video, root, attachToRoot, androidx.databinding.DataBindingUtil.sDefaultComponent);
     }
 }

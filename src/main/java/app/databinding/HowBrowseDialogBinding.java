@@ -33,6 +33,6 @@ public abstract class HowBrowseDialogBinding extends ViewDataBinding {
      * throws ClassCastException.
      */
     public static HowBrowseDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (HowBrowseDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_how_browse, root, attachToRoot, b.l.e_2.b);
+        return (HowBrowseDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_how_browse, root, attachToRoot, androidx.databinding.DataBindingUtil.sDefaultComponent);
     }
 }

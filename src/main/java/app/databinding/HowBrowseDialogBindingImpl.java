@@ -30,25 +30,25 @@ public class HowBrowseDialogBindingImpl extends HowBrowseDialogBinding {
         viewIdMap.put(R.id.tv_got_it, 5);
     }
 
-    public HowBrowseDialogBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public HowBrowseDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: five mapped views plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private HowBrowseDialogBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private HowBrowseDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The pager is slot 3 and the tabs are slot 4, though the base constructor takes the tabs
         // first.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TabLayout) bindings[4], (TextView) bindings[5], (ViewPager) bindings[3]);
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -58,18 +58,18 @@ public class HowBrowseDialogBindingImpl extends HowBrowseDialogBinding {
     }
 
     /**
-     * Sets the flag under the lock, then calls d() only after releasing it.
+     * Sets the flag under the lock, then calls requestRebind() only after releasing it.
      */
     public void markDirtyAndRebind() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     // Nothing is bound here; the pending flags are only cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long pending = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -57,6 +57,6 @@ public abstract class LinkFragmentBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static LinkFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LinkFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment_link, root, attachToRoot, b.l.e_2.b);
+        return (LinkFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link, root, attachToRoot, androidx.databinding.DataBindingUtil.sDefaultComponent);
     }
 }

@@ -47,13 +47,13 @@ public class LinkFragmentBindingImpl extends LinkFragmentBinding {
         viewIdMap.put(R.id.btn_Testt, 18);
     }
 
-    public LinkFragmentBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public LinkFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 19 is the top slot, 18, plus one. A new view needs a new slot and a larger count.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private LinkFragmentBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private LinkFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order, so btn_Testt (slot 18) comes before
         // btn_Testt2 (slot 17). The link_ad slot 10 must hold an AdView, or its cast throws.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[13], (Button) bindings[18], (Button) bindings[17], (EditText) bindings[3], (FrameLayout) bindings[11], (ImageView) bindings[1], (ImageView) bindings[14], (AdView) bindings[10], (LinearLayout) bindings[12], (SpinKitView) bindings[7], (LinearLayout) bindings[16], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[4], (View) bindings[5]);
@@ -61,12 +61,12 @@ public class LinkFragmentBindingImpl extends LinkFragmentBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         // Clears only the plain tag on the top layout; the keyed tag set on root next is separate.
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -76,18 +76,18 @@ public class LinkFragmentBindingImpl extends LinkFragmentBinding {
     }
 
     /**
-     * Uses 1 where the constructor used -1. Either is nonzero, which is all c() checks.
+     * Uses 1 where the constructor used -1. Either is nonzero, which is all hasPendingBindings() checks.
      */
     public void markDirtyAndRebind() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     // Nothing is bound here; the pending flags are only cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long pending = this.dirtyFlags;
             this.dirtyFlags = 0;

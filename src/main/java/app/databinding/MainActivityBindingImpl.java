@@ -27,24 +27,24 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         viewIdMap.put(R.id.viewpager, 3);
     }
 
-    public MainActivityBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 4 is the largest slot, 3, plus one, so every mapped index fits in the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private MainActivityBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: tabs is slot 2 and
         // toolbar is slot 1.
         super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (TabLayout) bindings[2], (Toolbar) bindings[1], (ViewPager) bindings[3]);
         this.dirtyFlags = -1;
         this.coordinatorLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     // Nothing is bound here; the pending flags are only cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long pending = this.dirtyFlags;
             this.dirtyFlags = 0;

@@ -38,7 +38,7 @@ public abstract class MyFilesBinding extends ViewDataBinding {
      * MyFilesBinding.
      */
     public static MyFilesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (MyFilesBinding) ViewDataBinding.a(inflater, R.layout.fragment_myfiles, parent, attachToParent,
-                b.l.e_2.b);
+        return (MyFilesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_myfiles, parent, attachToParent,
+                androidx.databinding.DataBindingUtil.sDefaultComponent);
     }
 }

@@ -15,7 +15,7 @@ public class MyFilesBindingImpl extends MyFilesBinding {
     // maps view ids to their slot in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set, but e() overwrites it with 1 before the constructor returns.
+     * Starts with every bit set, but markDirtyAndRebind() overwrites it with 1 before the constructor returns.
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
@@ -37,12 +37,12 @@ public class MyFilesBindingImpl extends MyFilesBinding {
         sViewsWithIds.put(R.id.rv_file_list, 11);
     }
 
-    public MyFilesBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public MyFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 slots: slot 0 for the root view plus the eleven ids above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
 
-    private MyFilesBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private MyFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. A wrong index fails
         // here with ClassCastException.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5],
@@ -52,13 +52,13 @@ public class MyFilesBindingImpl extends MyFilesBinding {
         mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         // Tags the root with this binding under the dataBinding key.
-        root.setTag(b.l.a.a_2.dataBinding, this);
-        e();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        markDirtyAndRebind();
     }
 
     // clears the pending flags; there are no bound variables to apply
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -68,7 +68,7 @@ public class MyFilesBindingImpl extends MyFilesBinding {
 
     // whether a rebind is pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,10 +78,10 @@ public class MyFilesBindingImpl extends MyFilesBinding {
     }
 
     // marks everything dirty and requests a rebind
-    public void e() {
+    public void markDirtyAndRebind() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 }

@@ -29,12 +29,12 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
         viewIdMap.put(R.id.tv_privacy, 7);
     }
 
-    public PrivacyDialogBindingImpl(b.l.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, viewIdMap));
+    public PrivacyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private PrivacyDialogBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private PrivacyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // allow is slot 6 (tv_allow) and privacy is slot 7 (tv_privacy). If a slot holds a view of
         // another type, its cast throws ClassCastException.
         super(bindingComponent, root, 0, (Guideline) bindings[2], (Guideline) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1]);
@@ -43,16 +43,16 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
         // Clears only the plain tag. The keyed tag set next is stored separately and survives
         // this.
         this.rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirtyAndRebind();
     }
 
     /**
-     * True while any dirty flag is set. It reads under the same lock that a() and
+     * True while any dirty flag is set. It reads under the same lock that executeBindings() and
      * markDirtyAndRebind write under.
      */
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -65,12 +65,12 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     // Nothing is bound here; the pending flags are only cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long pending = this.dirtyFlags;
             this.dirtyFlags = 0;

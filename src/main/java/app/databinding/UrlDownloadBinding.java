@@ -44,7 +44,7 @@ public abstract class UrlDownloadBinding extends ViewDataBinding {
      * UrlDownloadBinding.
      */
     public static UrlDownloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return (UrlDownloadBinding) ViewDataBinding.a(inflater, R.layout.fragment_urldownload, parent,
-                attachToParent, b.l.e_2.b);
+        return (UrlDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_urldownload, parent,
+                attachToParent, androidx.databinding.DataBindingUtil.sDefaultComponent);
     }
 }

@@ -32,26 +32,26 @@ public class UrlDownloadBindingImpl extends UrlDownloadBinding {
         sViewsWithIds.put(R.id.btn_Test, 8);
     }
 
-    public UrlDownloadBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public UrlDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
 
-    private UrlDownloadBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private UrlDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot above, or the cast throws ClassCastException at
         // construction.
         super(bindingComponent, root, 0, (AdView) bindings[6], (Button) bindings[8], (Button) bindings[4],
                 (TextInputEditText) bindings[2], (TextInputLayout) bindings[1], (FrameLayout) bindings[7],
                 (RelativeLayout) bindings[3], (Button) bindings[5], (RelativeLayout) bindings[0]);
         rootLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 flags with 1 before the constructor returns.
         e();
     }
 
     // clears the pending flags; there are no bound variables to apply
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
@@ -61,7 +61,7 @@ public class UrlDownloadBindingImpl extends UrlDownloadBinding {
 
     // whether a rebind is pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,6 +75,6 @@ public class UrlDownloadBindingImpl extends UrlDownloadBinding {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        d();
+        requestRebind();
     }
 }

@@ -27,27 +27,27 @@ public class ViewPagerTabsBindingImpl extends ViewPagerTabsBinding {
         viewIdMap.put(R.id.tv_share, 5);
     }
 
-    public ViewPagerTabsBindingImpl(b.l.d_2 bindingComponent, View root) {
+    public ViewPagerTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the five mapped views at 1 to 5, plus slot 0.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private ViewPagerTabsBindingImpl(b.l.d_2 bindingComponent, View root, Object[] bindings) {
+    private ViewPagerTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (TabLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (ViewPager) bindings[1]);
-        // Any nonzero value makes c() report pending work; markDirtyAndRebind below then sets it
+        // Any nonzero value makes hasPendingBindings() report pending work; markDirtyAndRebind below then sets it
         // to 1.
         this.dirtyFlags = -1;
         // deleteLayout is slot 0, the top layout. It is not the cl_del view, which is slot 3 and
         // goes only to the base constructor.
         this.deleteLayout = (ConstraintLayout) bindings[0];
         this.deleteLayout.setTag(null);
-        root.setTag(b.l.a.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         markDirtyAndRebind();
     }
 
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -57,19 +57,19 @@ public class ViewPagerTabsBindingImpl extends ViewPagerTabsBinding {
     }
 
     /**
-     * Sets the flag under the lock, then calls d() after releasing it, so the lock is not held
+     * Sets the flag under the lock, then calls requestRebind() after releasing it, so the lock is not held
      * during that call.
      */
     public void markDirtyAndRebind() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 
     // Nothing is bound here; the pending flags are only cleared.
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             long pending = this.dirtyFlags;
             this.dirtyFlags = 0;

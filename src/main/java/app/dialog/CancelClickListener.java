@@ -12,7 +12,7 @@ public class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Runs DownloadFragment.a(), which drops the three result listeners first.
-        fragment.a();
+        // Runs DownloadFragment.dismiss(), which drops the three result listeners first.
+        fragment.dismiss();
     }
 }

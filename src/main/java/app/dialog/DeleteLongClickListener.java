@@ -20,14 +20,14 @@ public class DeleteLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         Uri uri = Uri.parse(((c.h.a.a.i_2) item).c_4);
-        b.b.a.m.a_2 dialog = new b.b.a.m.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(context);
         // title is written straight into the builder's parameters
-        dialog.a.h = context.getString(R.string.delete_title,
+        dialog.P.mTitle = context.getString(R.string.delete_title,
                 DownloadViewHolder.fileNameOf(holder, item));
-        dialog.b(R.string.delete, new DeleteConfirmListener(this));
+        dialog.setPositiveButton(R.string.delete, new DeleteConfirmListener(this));
         // Cancel passes no listener of its own.
-        dialog.a(R.string.cancel, null);
-        dialog.b();
+        dialog.setNegativeButton(R.string.cancel, null);
+        dialog.show();
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

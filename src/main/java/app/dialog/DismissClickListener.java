@@ -12,7 +12,7 @@ public class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // DownloadDialogFragment does not override a(), so the base version runs.
-        fragment.a();
+        // DownloadDialogFragment does not override dismiss(), so the base version runs.
+        fragment.dismiss();
     }
 }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.m.a.C;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 /**
  * Full-screen dialog with tabs explaining how to download by browsing or by link.
  */
-public class DownloadDialogFragment extends b.m.a.e_2
+public class DownloadDialogFragment extends androidx.fragment.app.DialogFragment
  {
     public TabPagerAdapter pagerAdapter;
     public HowBrowseDialogBinding binding;
@@ -41,7 +41,7 @@ public class DownloadDialogFragment extends b.m.a.e_2
         binding.viewPager.setAdapter(pagerAdapter);
         binding.gotItButton.setOnClickListener(new DismissClickListener(this));
 
-        return binding.i;
+        return binding.mRoot;
     }
 
     @Override
@@ -49,21 +49,21 @@ public class DownloadDialogFragment extends b.m.a.e_2
         // Set by hand because the base onStart is not called. Without it, the fragment host
         // reports the missing super call.
         mCalled = true;
-        if(h!=null) {
-            i=false;
-            h.show();
+        if(mDialog!=null) {
+            mViewDestroyed=false;
+            mDialog.show();
         }
-        if (h != null && h.getWindow() != null) {
+        if (mDialog != null && mDialog.getWindow() != null) {
             // Stretches the dialog window to full screen and clears its default background.
-            h.getWindow().setLayout(
+            mDialog.getWindow().setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
             ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-            h.getWindow().setBackgroundDrawable(colorDrawable);
+            mDialog.getWindow().setBackgroundDrawable(colorDrawable);
         }
     }
 
-    public static class BrowseHelpFragment extends b.m.a.i_2 {
+    public static class BrowseHelpFragment extends androidx.fragment.app.Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.browse_how_download, container, false);
@@ -71,7 +71,7 @@ public class DownloadDialogFragment extends b.m.a.e_2
         }
     }
 
-    public static class LinkHelpFragment extends b.m.a.i_2 {
+    public static class LinkHelpFragment extends androidx.fragment.app.Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.link_how_download, container, false);
@@ -83,15 +83,15 @@ public class DownloadDialogFragment extends b.m.a.e_2
     /**
      * Pages are created once and held here, so getItem returns the same instance on every call.
      */
-    class TabPagerAdapter extends C {
-        public final List<b.m.a.i_2> pages = new ArrayList<>();
+    class TabPagerAdapter extends FragmentPagerAdapter {
+        public final List<androidx.fragment.app.Fragment> pages = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(b.m.a.p fm, int behavior) {
+        public TabPagerAdapter(androidx.fragment.app.FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
-        public void addPage(b.m.a.i_2 fragment, String title) {
+        public void addPage(androidx.fragment.app.Fragment fragment, String title) {
             pages.add(fragment);
             titles.add(title);
         }
@@ -102,7 +102,7 @@ public class DownloadDialogFragment extends b.m.a.e_2
         }
 
         @Override
-        public b.m.a.i_2 getItem(int i) {
+        public androidx.fragment.app.Fragment getItem(int i) {
             return pages.get(i);
         }
 

@@ -15,7 +15,7 @@ import app.video.VideoInfo;
  * Bottom sheet offering the SD and HD versions of a video for download, and playback of it.
  * Use {@link DownloadFragment#newInstance} to create an instance.
  */
-public class DownloadFragment extends c.d.b.c.f.m {
+public class DownloadFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     /**
      * Holds no methods. Callers cast the callback to ExtractionResultCallback before use.
      */
@@ -102,7 +102,7 @@ public class DownloadFragment extends c.d.b.c.f.m {
             // With the HD link already known, its size lookup starts at once.
             loadLink();
         }
-        return binding.i;
+        return binding.mRoot;
     }
 
     public static DownloadFragment newInstance(VideoInfo downloadInfo) {
@@ -114,15 +114,15 @@ public class DownloadFragment extends c.d.b.c.f.m {
     }
 
     @Override
-    public void a() {
+    public void dismiss() {
         // The fragment drops its listener references and cancels its lookups, so no answer
-        // reaches the closed sheet, before the base a() runs. CancelClickListener goes through here.
+        // reaches the closed sheet, before the base dismiss() runs. CancelClickListener goes through here.
         titleListener = null;
         linkResultListener = null;
         linkChangeListener = null;
         if (titleTask != null) titleTask.cancel(false);
         if (linkTask != null) linkTask.cancel(false);
         if (hdTask != null) hdTask.cancel(false);
-        super.a();
+        super.dismiss();
     }
 }

@@ -20,7 +20,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Binds one download row. The file, thumbnail and download follow the download last bound; the
  * thumbnail is made again when the file changes.
  */
-public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2> {
+public class DownloadViewHolder extends androidx.fragment.app.Fragment implements c.h.b.i_2<c.h.a.e_2> {
 
     public DownloadItemBinding binding;
     public File file;
@@ -40,9 +40,9 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DownloadItemBinding) b.l.e_2.a(inflater, R.layout.download_item_km, container, false,
-                b.l.e_2.b);
-        return binding.i;
+        binding = (DownloadItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.download_item_km, container, false,
+                androidx.databinding.DataBindingUtil.sDefaultComponent);
+        return binding.mRoot;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
                 }
                 // This is set last, so an exception anywhere above leaves the row without a delete
                 // long-press.
-                binding.i.setOnLongClickListener(new DeleteLongClickListener(this, download, context));
+                binding.mRoot.setOnLongClickListener(new DeleteLongClickListener(this, download, context));
             } catch (Exception ignored) {
             }
         } catch (Exception ignored) {

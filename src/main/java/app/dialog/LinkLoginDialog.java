@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class LinkLoginDialog extends c.d.b.c.f.m {
+public class LinkLoginDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public LinkLoginListener listener;
 

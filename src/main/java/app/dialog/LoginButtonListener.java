@@ -14,8 +14,8 @@ public class LoginButtonListener  implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // a() runs first, outside the try, before the host activity is looked up.
-        fragment.a();
+        // dismiss() runs first, outside the try, before the host activity is looked up.
+        fragment.dismiss();
         try {
             // The cast throws if the host is not MainActivity. That failure, like one from
             // openUrl, is only logged.

@@ -16,7 +16,7 @@ public class OpenUrlClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The dialog closes first, whether or not a URL is then loaded.
-        fragment.a();
+        fragment.dismiss();
         LinkLoginDialog.LinkLoginListener listener = fragment.listener;
         if (listener != null) {
             // Requires an ARG_url argument and a listener that is a PrivateLinkCallback.

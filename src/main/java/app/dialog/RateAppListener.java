@@ -13,6 +13,6 @@ public class RateAppListener implements View.OnClickListener {
     public void onClick(View view) {
         // openMarket dereferences this context, so the store opens before the dialog closes.
         RatingDialog.openMarket(fragment.getContext());
-        fragment.a();
+        fragment.dismiss();
     }
 }

@@ -11,7 +11,7 @@ public class RatingCancelListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Cancel calls only a() on the dialog and does nothing else.
-        this.fragment.a();
+        // Cancel calls only dismiss() on the dialog and does nothing else.
+        this.fragment.dismiss();
     }
 }

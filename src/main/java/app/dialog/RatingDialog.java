@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class RatingDialog extends b.m.a.e_2 {
+public class RatingDialog extends androidx.fragment.app.DialogFragment {
 
     /**
      * Opens the app's store page through a market: URI. If no app handles that URI, it retries
@@ -46,7 +46,7 @@ public class RatingDialog extends b.m.a.e_2 {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog1 = this.h;
+        Dialog dialog1 = this.mDialog;
         // The window may be absent, so it is checked first. When present, the window fills the
         // screen and gets a transparent background, so only the inflated layout's own drawing is
         // visible.

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class BaseActivity extends b.b.a.n {
+public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
 
     /**
      * Always returns an intent for cls. Only the download-notification action also cancels that

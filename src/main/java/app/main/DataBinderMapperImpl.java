@@ -24,22 +24,22 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Maps a layout resource id to its binding class. The root view's tag must be "layout/<name>_0"
  * for that layout.
  */
-public class DataBinderMapperImpl extends b.l.b_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
     /**
      * Capacity 10 matches the ten layouts registered in the static block.
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
     @Override
-    public List<b.l.b_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Only the single extra mapper returned here is consulted besides this one.
-        ArrayList<b.l.b_2> result = new ArrayList<>(1);
-        result.add(new b.l.a.a.a_2());
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding a(b.l.d_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown ids, so layouts not registered here fall through to
         // null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends b.l.b_2 {
     }
 
     @Override
-    public ViewDataBinding a(b.l.d_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // None of these layouts binds from several roots. A tagged first view yields null, while
         // an untagged one for a known layout throws.
         if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {

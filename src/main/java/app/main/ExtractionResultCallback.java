@@ -26,7 +26,7 @@ public class ExtractionResultCallback implements DownloadFragment.SaveCallback {
                 }
                 // Listeners are cleared after any foreground save, even when linkFragment is null.
                 // In the background they stay attached.
-                this.extractor.a();
+                this.extractor.dismiss();
             }
         }
     }

@@ -43,7 +43,7 @@ public class LauncherActivity extends Activity {
         Intent myIntent = new Intent(this, Clipboard.class);
         // The Clipboard intent is passed on only when SDK_INT is exactly 27.
         if (Build.VERSION.SDK_INT == 27) {
-            b.i.b.a_2.a(this, myIntent);
+            androidx.core.content.ContextCompat.startForegroundService(this, myIntent);
         }
         getSharedPreferences("prefs", 0).getBoolean("firstStart", true);
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.m.a.F;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.dialog.DownloadFragment;
 import app.dialog.LinkLoginDialog;
@@ -40,13 +40,13 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
             // the indicator.
             MainActivityNew.hideProgress(this.activity);
             if (this.activity.isInForeground) {
-                b.m.a.e_2 dialog = LinkLoginDialog.newInstance(str);
-                b.m.a.p supportFragmentManager = this.activity.getSupportFragmentManager();
-                dialog.j = false;
-                dialog.k = true;
-                F beginTransaction2 = supportFragmentManager.a();
-                beginTransaction2.a(dialog, "frgPrivteLinkDialog");
-                beginTransaction2.a();
+                androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance(str);
+                androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+                dialog.mDismissed = false;
+                dialog.mShownByMe = true;
+                FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
+                beginTransaction2.add(dialog, "frgPrivteLinkDialog");
+                beginTransaction2.commit();
 
             }
         }
@@ -64,13 +64,13 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
         if (this.activity.isInForeground) {
             if (!this.activity.isFinishing()) {
 
-                b.m.a.e_2 download = DownloadFragment.newInstance(videoInfo);
-                b.m.a.p supportFragmentManager = this.activity.getSupportFragmentManager();
-                download.j = false;
-                download.k = true;
-                F beginTransaction2 = supportFragmentManager.a();
-                beginTransaction2.a(download, "frgDownloadVideoType");
-                beginTransaction2.a();
+                androidx.fragment.app.DialogFragment download = DownloadFragment.newInstance(videoInfo);
+                androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+                download.mDismissed = false;
+                download.mShownByMe = true;
+                FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
+                beginTransaction2.add(download, "frgDownloadVideoType");
+                beginTransaction2.commit();
                 Log.d("djd", "dffdf");
             }
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.m.a.F;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.dialog.DownloadFragment;
 import app.dialog.LinkLoginDialog;
@@ -35,15 +35,15 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
         // Once the activity is finishing, nothing is shown and the progress indicator is left as
         // is.
         if (!this.activity.isFinishing()) {
-            b.m.a.e_2 dialog = LinkLoginDialog.newInstance(str);
-            final b.m.a.p supportFragmentManager = this.activity.getSupportFragmentManager();
-            dialog.j = false;
-            dialog.k = true;
-            F beginTransaction2 = supportFragmentManager.a();
+            androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance(str);
+            final androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+            dialog.mDismissed = false;
+            dialog.mShownByMe = true;
+            FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
             // The tag "frgPrivteLinkDialog" is spelled as it stands; any lookup by tag must match
             // it exactly.
-            beginTransaction2.a(dialog, "frgPrivteLinkDialog");
-            beginTransaction2.a();
+            beginTransaction2.add(dialog, "frgPrivteLinkDialog");
+            beginTransaction2.commit();
 
             MainActivityNew.hideProgress(this.activity);
 
@@ -56,14 +56,14 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
             // Progress is hidden before the download dialog is added.
             MainActivityNew.hideProgress(this.activity);
             Log.d("MainActivityNew","onExtractionComplete HomeFragment");
-            b.m.a.e_2 download = DownloadFragment.newInstance(videoInfo);
+            androidx.fragment.app.DialogFragment download = DownloadFragment.newInstance(videoInfo);
 
-            b.m.a.p supportFragmentManager = this.activity.getSupportFragmentManager();
-            download.j = false;
-            download.k = true;
-            F beginTransaction2 = supportFragmentManager.a();
-            beginTransaction2.a(download, "frgDownloadVideoType");
-            beginTransaction2.a();
+            androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+            download.mDismissed = false;
+            download.mShownByMe = true;
+            FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
+            beginTransaction2.add(download, "frgDownloadVideoType");
+            beginTransaction2.commit();
             Log.d("djd", "dffdf");
         }
     }

@@ -36,7 +36,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         public final DownloadItemBinding binding;
 
         public ViewHolder(DownloadItemBinding binding) {
-            super(binding.i);
+            super(binding.mRoot);
             this.binding = binding;
         }
     }
@@ -84,8 +84,8 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder((DownloadItemBinding) b.l.e_2.a(LayoutInflater.from(parent.getContext()),
-                R.layout.download_item_km, parent, false, b.l.e_2.b));
+        return new ViewHolder((DownloadItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.download_item_km, parent, false, androidx.databinding.DataBindingUtil.sDefaultComponent));
     }
 
     @Override
@@ -98,7 +98,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         binding.progressBar.setProgress(progress);
         binding.progressText.setText(progress + "%");
         long[] rate = rates.get(download.a);
-        binding.remainingText.setText(rate == null ? "" : binding.i.getContext().getString(
+        binding.remainingText.setText(rate == null ? "" : binding.mRoot.getContext().getString(
                 R.string.time_left_speed, rate[0] / 1000, c.d.b.b.h.a.SQ.a(rate[1])));
         binding.actionButton.setVisibility(View.VISIBLE);
         switch (download.j) {

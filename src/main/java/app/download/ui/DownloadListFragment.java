@@ -19,7 +19,7 @@ import app.download.adapter.DownloadListAdapter;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
+public class DownloadListFragment extends androidx.fragment.app.Fragment implements DownloadActions {
     public MyFilesBinding binding;
     public DownloadListAdapter adapter;
 
@@ -42,12 +42,12 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
 
         binding.fileList.setHasFixedSize(true);
         LinearLayoutManager ll = new LinearLayoutManager(getActivity());
-        ll.k(LinearLayoutManager.VERTICAL);
-        ll.a(true);
-        ll.b(true);
+        ll.setOrientation(LinearLayoutManager.VERTICAL);
+        ll.setReverseLayout(true);
+        ll.setStackFromEnd(true);
         binding.fileList.setLayoutManager(ll);
 
-        binding.fileList.setItemAnimator(new b.t.a.k());
+        binding.fileList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
 
         adapter = new DownloadListAdapter(this);
         binding.fileList.setAdapter(adapter);
@@ -72,7 +72,7 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
         Context context = getContext();
         binding.moreButton.setOnClickListener(new ItemPopupClickListener(this, context, binding.moreButton));
 
-        return binding.i;
+        return binding.mRoot;
 
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.f.da;
+import androidx.appcompat.widget.PopupMenu;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
@@ -21,13 +21,13 @@ public class ItemPopupClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Builds a popup_menu popup anchored to the view on each click. ItemPopupMenuListener is
         // set before it is shown.
-        da popup = new da(context, imageView);
+        PopupMenu popup = new PopupMenu(context, imageView);
         //Inflating the Popup using xml file
-        new b.b.e.f_2(popup.a).inflate(R.menu.popup_menu, popup.b_4);
+        new androidx.appcompat.view.SupportMenuInflater(popup.mContext).inflate(R.menu.popup_menu, popup.mMenu);
 
         //registering popup with OnMenuItemClickListener
         ItemPopupMenuListener popupAdapter = new app.download.ui.ItemPopupMenuListener(this);
-        popup.d = popupAdapter;
-        popup.a();
+        popup.mMenuItemClickListener = popupAdapter;
+        popup.show();
     }
 }

@@ -3,9 +3,9 @@ package app.download.ui;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import b.b.f.da;
+import androidx.appcompat.widget.PopupMenu;
 
-public class ItemPopupMenuListener implements da.b_2 {
+public class ItemPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final ItemPopupClickListener holder;
 
     public ItemPopupMenuListener(ItemPopupClickListener holder) {

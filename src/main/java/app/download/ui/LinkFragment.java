@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.m.a.F;
+import androidx.fragment.app.FragmentTransaction;
 
 import c.h.a.d.H;
 import c.h.a.x;
@@ -61,7 +61,7 @@ public class LinkFragment extends LinkFragmentBase {
 
         binding.ttLayout.setVisibility(View.GONE);
 
-        return binding.i;
+        return binding.mRoot;
     }
 
     @Override
@@ -97,7 +97,7 @@ public class LinkFragment extends LinkFragmentBase {
         // subscription and as the return value.
         int downloadId = request.k;
 
-        b.m.a.p fragmentManager = mFragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager = mFragmentManager;
         // The child fragment is added into frameLayout only once. Later calls look it up by
         // container id instead of adding another.
         if (childFragment == null) {
@@ -107,11 +107,11 @@ public class LinkFragment extends LinkFragmentBase {
             args.putString("ARG_url", myUrl);
             fragment.setArguments(args);
             childFragment = fragment;
-            F transaction = fragmentManager.a();
-            transaction.a(binding.frameLayout.getId(), childFragment, null, 1);
-            transaction.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.doAddOp(binding.frameLayout.getId(), childFragment, null, 1);
+            transaction.commit();
         } else {
-            childFragment = (DownloadViewHolder) fragmentManager.a(binding.frameLayout.getId());
+            childFragment = (DownloadViewHolder) fragmentManager.findFragmentById(binding.frameLayout.getId());
         }
 
         ((H) MyApp.instance.getFetch()).a(downloadId, new c.h.b.i_2[]{childFragment});

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.video.VideoInfo;
 
-public class LinkFragmentBase extends b.m.a.i_2 {
+public class LinkFragmentBase extends androidx.fragment.app.Fragment {
 
     /**
      * This is public so the click and progress listeners can call back through it. It may be null,

@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.widget.Toast;
 
-import b.b.f.da;
-import b.m.a.F;
+import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.dialog.DownloadDialogFragment;
 import app.dialog.RatingDialog;
@@ -15,7 +15,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 /**
  * Handles the popup opened by MenuClickListener. Every item first shows a toast with its title.
  */
-public class MainMenuItemListener implements da.b_2 {
+public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
     public final MenuClickListener holder;
 
     public MainMenuItemListener(MenuClickListener holder) {
@@ -33,12 +33,12 @@ public class MainMenuItemListener implements da.b_2 {
             args.putString("ARG_url", facebookUrl);
             customDialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            b.m.a.p fragmentManager = holder.fragment.mFragmentManager;
-            customDialog.j = false;
-            customDialog.k = true;
-            F transaction = fragmentManager.a();
-            transaction.a(0, customDialog, "f2", 1);
-            transaction.a();
+            androidx.fragment.app.FragmentManager fragmentManager = holder.fragment.mFragmentManager;
+            customDialog.mDismissed = false;
+            customDialog.mShownByMe = true;
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.doAddOp(0, customDialog, "f2", 1);
+            transaction.commit();
         } else if (item.getItemId() == R.id.onPrivetVideo) {
             if (holder.fragment.listener != null) {
                 holder.fragment.listener.onFailed("https://www.facebook.com/100000000000000/posts/1000000000000000/");
@@ -50,12 +50,12 @@ public class MainMenuItemListener implements da.b_2 {
             args.putString("ARG_url", facebookUrl);
             customDialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            b.m.a.p fragmentManager = holder.fragment.mFragmentManager;
-            customDialog.j = false;
-            customDialog.k = true;
-            F transaction = fragmentManager.a();
-            transaction.a(0, customDialog, "f1", 1);
-            transaction.a();
+            androidx.fragment.app.FragmentManager fragmentManager = holder.fragment.mFragmentManager;
+            customDialog.mDismissed = false;
+            customDialog.mShownByMe = true;
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.doAddOp(0, customDialog, "f1", 1);
+            transaction.commit();
         }
         // The click is always reported as handled, even for item ids not matched above.
         return true;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.b.f.da;
+import androidx.appcompat.widget.PopupMenu;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
@@ -24,15 +24,15 @@ public class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        da popup = new da(context, imageView);
+        PopupMenu popup = new PopupMenu(context, imageView);
         //Inflating the Popup using xml file
-        new b.b.e.f_2(popup.a).inflate(R.menu.menu_test, popup.b_4);
+        new androidx.appcompat.view.SupportMenuInflater(popup.mContext).inflate(R.menu.menu_test, popup.mMenu);
 
         //registering popup with OnMenuItemClickListener
         MainMenuItemListener popupAdapter = new MainMenuItemListener(this);
         // The listener is set before the popup is shown, so the first selection already reaches
         // MainMenuItemListener.
-        popup.d = popupAdapter;
-        popup.a();
+        popup.mMenuItemClickListener = popupAdapter;
+        popup.show();
     }
 }

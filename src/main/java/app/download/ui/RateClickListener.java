@@ -3,7 +3,7 @@ package app.download.ui;
 import android.os.Bundle;
 import android.view.View;
 
-import b.m.a.F;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.dialog.RatingDialog;
 
@@ -26,12 +26,12 @@ public class RateClickListener implements View.OnClickListener {
         args.putString("ARG_url", facebookUrl);
         customDialog.setArguments(args);
         // Show the dialog through a fragment transaction
-        b.m.a.p fragmentManager = fragment.mFragmentManager;
-        customDialog.j = false;
-        customDialog.k = true;
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.mFragmentManager;
+        customDialog.mDismissed = false;
+        customDialog.mShownByMe = true;
         // MainMenuItemListener repeats this dialog setup, so keep the two in step.
-        F transaction = fragmentManager.a();
-        transaction.a(0, customDialog, "f2", 1);
-        transaction.a();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.doAddOp(0, customDialog, "f2", 1);
+        transaction.commit();
     }
 }

@@ -2,8 +2,8 @@ package app.download.ui2;
 
 import android.view.View;
 
-import b.m.a.F;
-import b.m.a.p;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.LinkLoginDialog;
 
@@ -20,13 +20,13 @@ public class OpenFacebookPostListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        p fm = fragment.mFragmentManager;
-        b.m.a.e_2 dialog = LinkLoginDialog.newInstance("https://www.facebook.com/100000000000001/posts/1000000000000002/");
-        dialog.j = false;
-        dialog.k = true;
+        FragmentManager fm = fragment.mFragmentManager;
+        androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance("https://www.facebook.com/100000000000001/posts/1000000000000002/");
+        dialog.mDismissed = false;
+        dialog.mShownByMe = true;
         // Added through the fragment's own manager, not its child manager.
-        F transaction = fm.a();
-        transaction.a(dialog, "f2");
-        transaction.a();
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(dialog, "f2");
+        transaction.commit();
     }
 }

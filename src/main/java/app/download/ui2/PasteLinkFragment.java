@@ -13,7 +13,7 @@ import app.video.VideoInfoTask;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class PasteLinkFragment extends b.m.a.i_2
+public class PasteLinkFragment extends androidx.fragment.app.Fragment
 {
     public UrlDownloadBinding binding;
 
@@ -28,7 +28,7 @@ public class PasteLinkFragment extends b.m.a.i_2
         binding.pasteButton.setOnClickListener(new PasteClipboardListener(this));
         binding.downloadButton.setOnClickListener(new DownloadButtonListener(this));
 
-        return binding.i;
+        return binding.mRoot;
     }
 
     @Override

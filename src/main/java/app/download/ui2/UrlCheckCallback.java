@@ -4,8 +4,8 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.widget.Toast;
 
-import b.m.a.F;
-import b.m.a.p;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import app.dialog.DownloadFragment;
 import app.dialog.LinkLoginDialog;
@@ -34,27 +34,27 @@ public class UrlCheckCallback implements VideoInfoTask.VideoInfoListener {
 
         // The download dialog goes through the child fragment manager, while the private-link
         // dialog below goes through the fragment's own manager.
-        p fm = fragment.getChildFragmentManager();
-        b.m.a.e_2 dialog = DownloadFragment.newInstance(videoInfo);
+        FragmentManager fm = fragment.getChildFragmentManager();
+        androidx.fragment.app.DialogFragment dialog = DownloadFragment.newInstance(videoInfo);
 
-        dialog.j = false;
-        dialog.k = true;
-        F transaction = fm.a();
-        transaction.a(dialog, "frgDownloadVideoType");
-        transaction.a();
+        dialog.mDismissed = false;
+        dialog.mShownByMe = true;
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(dialog, "frgDownloadVideoType");
+        transaction.commit();
     }
 
     @Override
     public void onNotPublic(String url) {
         progressDialog.dismiss();
 
-        p fm = fragment.mFragmentManager;
-        b.m.a.e_2 dialog = LinkLoginDialog.newInstance(url);
-        dialog.j = false;
-        dialog.k = true;
-        F transaction = fm.a();
-        transaction.a(dialog, "frgPrivteLinkDialog");
-        transaction.a();
+        FragmentManager fm = fragment.mFragmentManager;
+        androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance(url);
+        dialog.mDismissed = false;
+        dialog.mShownByMe = true;
+        FragmentTransaction transaction = fm.beginTransaction();
+        transaction.add(dialog, "frgPrivteLinkDialog");
+        transaction.commit();
     }
 
     @Override

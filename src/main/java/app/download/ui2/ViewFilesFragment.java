@@ -23,7 +23,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Lists downloads from the shared fetch instance and forwards row actions (pause, resume, retry,
  * remove) to it.
  */
-public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
+public class ViewFilesFragment extends androidx.fragment.app.Fragment implements DownloadActions {
 
     public TextView emptyView;
     public DownloadListAdapter adapter;
@@ -56,12 +56,12 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
 
         recyclerView.setHasFixedSize(true);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mLayoutManager.k(1);
-        mLayoutManager.a(true);
-        mLayoutManager.b(true);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mLayoutManager.setReverseLayout(true);
+        mLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(mLayoutManager);
 
-        RecyclerView.ItemAnimator itemAnimator = new b.t.a.k();
+        RecyclerView.ItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
 
         adapter = new DownloadListAdapter(this);

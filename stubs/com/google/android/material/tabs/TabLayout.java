@@ -22,7 +22,7 @@ public class TabLayout extends LinearLayout {
         }
 
         // Sets the icon, shown above the title.
-        public Tab a(int iconRes) {
+        public Tab setIcon(int iconRes) {
             view.setCompoundDrawablesWithIntrinsicBounds(0, iconRes, 0, 0);
             return this;
         }
@@ -53,7 +53,7 @@ public class TabLayout extends LinearLayout {
     }
 
     // The tab at this index, or null.
-    public Tab b(int index) {
+    public Tab getTabAt(int index) {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 

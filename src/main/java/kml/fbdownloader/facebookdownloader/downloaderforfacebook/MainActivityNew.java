@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.m.a.C;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -51,21 +51,21 @@ public class MainActivityNew extends BaseActivity {
         int[] tabIconsLight = {R.drawable.tab_browse_light, R.drawable.tab_link_light, R.drawable.tab_files_light};
     }
 
-    class TabPagerAdapter extends C {
+    class TabPagerAdapter extends FragmentPagerAdapter {
         /**
          * Fragments and titles are parallel lists. addFragment keeps them the same length, so
          * index i is tab i.
          */
-        public final List<b.m.a.i_2> fragments = new ArrayList();
+        public final List<androidx.fragment.app.Fragment> fragments = new ArrayList();
         public final List<String> titles = new ArrayList();
 
-        public TabPagerAdapter(b.m.a.p fragmentManager) {
+        public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
             super(fragmentManager);
             String[] posTitle = {"Home", "Paste Link", "Videos List"};
         }
 
         @Override
-        public b.m.a.i_2 getItem(int position) {
+        public androidx.fragment.app.Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -74,7 +74,7 @@ public class MainActivityNew extends BaseActivity {
             return this.fragments.size();
         }
 
-        public void addFragment(b.m.a.i_2 fragment, String title) {
+        public void addFragment(androidx.fragment.app.Fragment fragment, String title) {
             this.fragments.add(fragment);
             this.titles.add(title);
         }
@@ -107,7 +107,7 @@ public class MainActivityNew extends BaseActivity {
      * Hands each dialog the activity's callback as it is attached.
      */
     @Override
-    public void onAttachFragment(b.m.a.i_2 fragment) {
+    public void onAttachFragment(androidx.fragment.app.Fragment fragment) {
         if (fragment instanceof DownloadFragment) {
             ((DownloadFragment) fragment).callback = new ExtractionResultCallback(this, (DownloadFragment) fragment);
         } else if (fragment instanceof LinkLoginDialog) {
@@ -139,7 +139,7 @@ public class MainActivityNew extends BaseActivity {
         // ms exit, while presses at 0 and 2500 ms only show the toast again. The time is stored on
         // every press.
         if (this.lastBackPressTime + 2000 > System.currentTimeMillis()) {
-            mOnBackPressedDispatcher.a();
+            mOnBackPressedDispatcher.onBackPressed();
         } else {
             Toast.makeText(this, getString(R.string.PressAgainToExit), 0).show();
         }
@@ -156,7 +156,7 @@ public class MainActivityNew extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // activity_main_new maps to ViewPagerTabsBinding in DataBinderMapperImpl.
-        binding = (ViewPagerTabsBinding) b.l.e_2.a(this, R.layout.activity_main_new);
+        binding = (ViewPagerTabsBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_main_new);
         FirebaseAnalytics.getInstance(this);
         // A limit of 3 keeps all three tab fragments alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(3);
@@ -192,12 +192,12 @@ public class MainActivityNew extends BaseActivity {
         ViewPagerTabsBinding viewPagerTabsBinding = binding;
         viewPagerTabsBinding.tabLayout.setupWithViewPager(viewPagerTabsBinding.viewPager);
             // Tabs exist only after setupWithViewPager, so icons are set afterwards.
-            binding.tabLayout.b(0)
-                    .a(this.tabIcons[0]);
-            binding.tabLayout.b(1)
-                    .a(this.tabIcons[1]);
-            binding.tabLayout.b(2)
-                    .a(this.tabIcons[2]);
+            binding.tabLayout.getTabAt(0)
+                    .setIcon(this.tabIcons[0]);
+            binding.tabLayout.getTabAt(1)
+                    .setIcon(this.tabIcons[1]);
+            binding.tabLayout.getTabAt(2)
+                    .setIcon(this.tabIcons[2]);
         showRatingDialog(this);
 
 

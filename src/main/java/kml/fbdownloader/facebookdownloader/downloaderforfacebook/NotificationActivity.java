@@ -13,9 +13,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
-import b.i.a.i_2;
-import b.i.a.k;
-import b.i.a.p;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.main.LauncherActivity;
 
@@ -62,8 +61,8 @@ public class NotificationActivity extends Activity {
         pendingIntent_download = PendingIntent
                 .getActivity(context, mId, intent_download, PendingIntent.FLAG_CANCEL_CURRENT);
 
-        k builder = null;
-        p notificationManager = new p(context);
+        NotificationCompat.Builder builder = null;
+        NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
         // Channels exist only from API 26; a channel's importance and sound are fixed once
         // created, so later edits here need a new channel id.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -80,51 +79,51 @@ public class NotificationActivity extends Activity {
 
             // Set the Notification Channel for the Notification Manager.
 
-            notificationManager.a(mChannel);
+            notificationManager.createNotificationChannel(mChannel);
 
         }
 
 
         String name = "Down";
-        builder = new k(context, channelId_km);
-        builder.a(Notification.FLAG_AUTO_CANCEL, true);
-        builder.O.icon = R.drawable.logo;
-        builder.C = context.getResources().getColor(R.color.colorPrimary);
-        builder.a(BitmapFactory.decodeResource(context.getResources(), R.drawable
+        builder = new NotificationCompat.Builder(context, channelId_km);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        builder.mNotification.icon = R.drawable.logo;
+        builder.mColor = context.getResources().getColor(R.color.colorPrimary);
+        builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable
                 .logo));
-        Notification notification = builder.O;
+        Notification notification = builder.mNotification;
         notification.defaults = Notification.DEFAULT_ALL;
         notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-        builder.l = 1;
-        builder.u = name;
-        builder.v = true;
-        builder.c("Copied text");
-        builder.b(link);
-        builder.I = channelId_km;
+        builder.mPriority = 1;
+        builder.mGroupKey = name;
+        builder.mGroupSummary = true;
+        builder.setContentTitle("Copied text");
+        builder.setContentText(link);
+        builder.mChannelId = channelId_km;
 
 
         // Add the action buttons below the notification
-        i_2 actionDowload = new i_2(
+        NotificationCompat.Action actionDowload = new NotificationCompat.Action(
 
                 R.drawable.ic_download, "Download",
 
                 pendingIntent_download);
-        builder.b_4.add(actionDowload);
+        builder.mActions.add(actionDowload);
 
 
-        i_2 actionDismiss = new i_2(
+        NotificationCompat.Action actionDismiss = new NotificationCompat.Action(
 
                 R.drawable.close_icon, "Cancel",
 
                 pendingIntent_dismiss);
-        builder.b_4.add(actionDismiss);
+        builder.mActions.add(actionDismiss);
 
 
         // Tapping the body fires the same intent as the Download button.
-        builder.g = pendingIntent_download;
-        builder.a(Notification.FLAG_HIGH_PRIORITY, true);
+        builder.mFullScreenIntent = pendingIntent_download;
+        builder.setFlag(Notification.FLAG_HIGH_PRIORITY, true);
         // The id posted here is the one read back from "NOTI_id_km" to cancel it.
-        notificationManager.a(mId, builder.a());
+        notificationManager.notify(mId, builder.build());
 
 
     }

@@ -14,10 +14,10 @@ import android.util.Log;
 import android.view.View;
 import android.view.WindowManager;
 
-import b.b.a.m;
-import b.i.a.b_2;
-import b.i.b.a_2;
-import b.l.e_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.PrivacyDialogBinding;
 import app.main.BaseActivity;
@@ -33,7 +33,7 @@ public class PermissionActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PrivacyDialogBinding) e_2.a(this, R.layout.activity_permission);
+        binding = (PrivacyDialogBinding) DataBindingUtil.setContentView(this, R.layout.activity_permission);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
@@ -62,7 +62,7 @@ public class PermissionActivity extends BaseActivity {
         // Lists each denied permission, e.g. WRITE denied and READ granted gives [WRITE]; if
         // both are granted the list stays empty.
         for (String perm : permission) {
-            if (a_2.a(this, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(this, perm) != 0) {
                 permissionList.add(perm);
             } else {
                 continue;
@@ -94,7 +94,7 @@ public class PermissionActivity extends BaseActivity {
      */
     public static void requestStoragePermissions(PermissionActivity activity, int requestCode) {
         if (!activity.permissionList.isEmpty()) {
-            b_2.a(activity,
+            ActivityCompat.requestPermissions(activity,
                     activity.permissionList.toArray(
                             new String[activity.permissionList.size()]),
                     requestCode);
@@ -125,14 +125,14 @@ public class PermissionActivity extends BaseActivity {
                         permissions.length > 0 &&
                         !shouldShowRequestPermissionRationale(permissions[0])) {
                     // User selected the Never Ask Again Option
-                    m.a_2 builder =
-                            new m.a_2(this);
-                    builder.a(R.string.permission_never_ask_tip);
-                    builder.a.r = false;
-                    builder.b(R.string.permission_allow,
+                    AlertDialog.Builder builder =
+                            new AlertDialog.Builder(this);
+                    builder.setMessage(R.string.permission_never_ask_tip);
+                    builder.P.mCancelable = false;
+                    builder.setPositiveButton(R.string.permission_allow,
                             new PermissionAllowListener(this));
 
-                    builder.a().show();
+                    builder.create().show();
                 } else {
                     // User only denied the permission
                     Log.d("PermissionsResult", "Not Allow");

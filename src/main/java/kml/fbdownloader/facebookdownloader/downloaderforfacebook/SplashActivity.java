@@ -11,7 +11,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import b.i.b.a_2;
+import androidx.core.content.ContextCompat;
 
 import c.d.b.b.h.a.Lca;
 
@@ -52,7 +52,7 @@ public class SplashActivity extends Activity {
 
         Intent i = new Intent(this, Clipboard.class);
         if (Build.VERSION.SDK_INT == 27){
-            a_2.a(this, i);
+            ContextCompat.startForegroundService(this, i);
         }
 
         SharedPreferences getPrefs = getSharedPreferences("prefs", 0);
@@ -71,7 +71,7 @@ public class SplashActivity extends Activity {
         List<String> permissionList = new ArrayList<>();
         boolean hasPermission = false;
         for (String perm : PERMISSIONS) {
-            if (a_2.a(this, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(this, perm) != 0) {
                 permissionList.add(perm);
             } else {
                 hasPermission = true;

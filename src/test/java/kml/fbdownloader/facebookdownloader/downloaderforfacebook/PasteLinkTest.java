@@ -120,7 +120,7 @@ public class PasteLinkTest {
         card.findViewById(R.id.actionButton2).performClick();
         waitFor(() -> row(R.id.remaining_TextView).equals("Done"));
         assertEquals(100_000, second.length());
-        tab.childFragment.binding.i.performLongClick();
+        tab.childFragment.binding.mRoot.performLongClick();
         AlertDialog delete = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(act.getString(R.string.delete_title, second.getName()), shadowOf(delete).getTitle());
         ViewGroup list = act.videosFragment.binding.fileList;

@@ -21,8 +21,8 @@ import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
-import b.i.a.k;
-import b.i.a.p;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import c.h.a.d.H;
 import c.h.a.j_2;
@@ -50,7 +50,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old.MainAct
  */
 public class Clipboard extends Service {
     public ClipboardManager clipboardManager;
-    public p notificationManager;
+    public NotificationManagerCompat notificationManager;
     public AppPreferences preferences;
     public ClipboardManager.OnPrimaryClipChangedListener clipListener;
 
@@ -108,23 +108,23 @@ public class Clipboard extends Service {
         Log.d("SplashActivityAction", "clip onStartCommand");
         MyApp.init(this);
         //startForeground ,to run during in background
-        notificationManager = new p(this);
+        notificationManager = new NotificationManagerCompat(this);
         Intent notificationIntent = new Intent(this, LauncherActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
-        k nBuilder = new k(this, "Kchannel1");
-        nBuilder.O.icon = R.drawable.ic_file_download_black_24dp;
-        nBuilder.l = 0xffffffff;
-        nBuilder.a(2, true);//not remove until stop
-        nBuilder.m = false;
-        b.i.a.j_2 style = new b.i.a.j_2();
-        style.e = k.a(getString(R.string.ToHideMe));
-        nBuilder.a(style);
-        nBuilder.c(getString(R.string.DownloadService));
-        nBuilder.f = pendingIntent;
+        NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(this, "Kchannel1");
+        nBuilder.mNotification.icon = R.drawable.ic_file_download_black_24dp;
+        nBuilder.mPriority = 0xffffffff;
+        nBuilder.setFlag(2, true);//not remove until stop
+        nBuilder.mShowWhen = false;
+        androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+        style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.ToHideMe));
+        nBuilder.setStyle(style);
+        nBuilder.setContentTitle(getString(R.string.DownloadService));
+        nBuilder.mContentIntent = pendingIntent;
         // This runs on every start, before the listener and any download, so
         // startForegroundService calls are always answered. Keep 2231 fixed so repeated starts
         // reuse one notification.
-        startForeground(2231, nBuilder.a());
+        startForeground(2231, nBuilder.build());
 
         //Clipboard Manager
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
@@ -204,30 +204,30 @@ public class Clipboard extends Service {
         intent.setAction("Not Public Video");
         intent.putExtra("Link_Video", link);
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
-        final k nBuilder = new k(getApplicationContext(), "Kchannel2");
-        nBuilder.O.icon = R.drawable.logo;
-        nBuilder.c(getString(R.string.PrivetVideoClickToDownload));
-        nBuilder.b(getText(R.string.private_link));
-        nBuilder.l = 1;
-        nBuilder.a(2, false);
-        nBuilder.a(16, true);
-        nBuilder.f = pendingIntent;
-        nBuilder.a(0, 0, false);
-        notificationManager.a(2, nBuilder.a());
+        final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
+        nBuilder.mNotification.icon = R.drawable.logo;
+        nBuilder.setContentTitle(getString(R.string.PrivetVideoClickToDownload));
+        nBuilder.setContentText(getText(R.string.private_link));
+        nBuilder.mPriority = 1;
+        nBuilder.setFlag(2, false);
+        nBuilder.setFlag(16, true);
+        nBuilder.mContentIntent = pendingIntent;
+        nBuilder.setProgress(0, 0, false);
+        notificationManager.notify(2, nBuilder.build());
     }
 
     /**
      * Show Checking URL Notification
      */
     public void showCheckingNotification() {
-        final k nBuilder = new k(getApplicationContext(), "Kchannel2");
-        nBuilder.O.icon = (R.drawable.logo);
-        nBuilder.c(getString(R.string.CheckingURL));
-        nBuilder.b(getString(R.string.PleaseWait));
-        nBuilder.l = 1;
-        nBuilder.a(2, true);
-        nBuilder.a(100, 0, true);
-        notificationManager.a(2, nBuilder.a());
+        final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
+        nBuilder.mNotification.icon = (R.drawable.logo);
+        nBuilder.setContentTitle(getString(R.string.CheckingURL));
+        nBuilder.setContentText(getString(R.string.PleaseWait));
+        nBuilder.mPriority = 1;
+        nBuilder.setFlag(2, true);
+        nBuilder.setProgress(100, 0, true);
+        notificationManager.notify(2, nBuilder.build());
     }
 
     /**
@@ -343,31 +343,31 @@ public class Clipboard extends Service {
     public void showDownloadFailedNotification() {
         Intent intent = new Intent(getApplicationContext(), MainActivity.class);
         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, 0);
-        final k nBuilder = new k(getApplicationContext(), "Kchannel2");
-        nBuilder.O.icon = R.drawable.logo;
-        nBuilder.c(getString(R.string.DownloadFailed));
-        nBuilder.b(getString(R.string.PleaseChecklinkorNetwork));
-        nBuilder.l = 1;
-        nBuilder.a(0, 0, false);
-        nBuilder.a(2, false);
-        nBuilder.a(16, true);
-        nBuilder.f = pendingIntent;
-        notificationManager.a(2, nBuilder.a());
+        final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
+        nBuilder.mNotification.icon = R.drawable.logo;
+        nBuilder.setContentTitle(getString(R.string.DownloadFailed));
+        nBuilder.setContentText(getString(R.string.PleaseChecklinkorNetwork));
+        nBuilder.mPriority = 1;
+        nBuilder.setProgress(0, 0, false);
+        nBuilder.setFlag(2, false);
+        nBuilder.setFlag(16, true);
+        nBuilder.mContentIntent = pendingIntent;
+        notificationManager.notify(2, nBuilder.build());
     }
 
     /**
      * Show Start Download Notification after checking the video
      */
     public void showStartingDownloadNotification() {
-        final k nBuilder = new k(getApplicationContext(), "Kchannel2");
-        nBuilder.O.icon = R.drawable.logo;
-        nBuilder.c(getString(R.string.CheckingURL));
-        nBuilder.l = 1;
-        nBuilder.b(getString(R.string.StartingDownload));
-        nBuilder.a(0, 0, false);
-        nBuilder.a(2, false);
-        nBuilder.a(16, true);
-        nBuilder.L = 1;
-        notificationManager.a(2, nBuilder.a());
+        final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
+        nBuilder.mNotification.icon = R.drawable.logo;
+        nBuilder.setContentTitle(getString(R.string.CheckingURL));
+        nBuilder.mPriority = 1;
+        nBuilder.setContentText(getString(R.string.StartingDownload));
+        nBuilder.setProgress(0, 0, false);
+        nBuilder.setFlag(2, false);
+        nBuilder.setFlag(16, true);
+        nBuilder.mBadgeIcon = 1;
+        notificationManager.notify(2, nBuilder.build());
     }
 }

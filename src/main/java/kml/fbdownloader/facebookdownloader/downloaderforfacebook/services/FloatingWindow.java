@@ -17,8 +17,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
-import b.i.a.k;
-import b.i.a.p;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.core.common.main.services.FloatingViewClickListener;
 
@@ -33,7 +33,7 @@ public class FloatingWindow extends Service {
 
     public WindowManager windowManager;
     public View floatingView;
-    public p notificationManager;
+    public NotificationManagerCompat notificationManager;
     public long createdTime = System.currentTimeMillis();
 
     /**
@@ -59,7 +59,7 @@ public class FloatingWindow extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        notificationManager = new p(this);
+        notificationManager = new NotificationManagerCompat(this);
     }
 
     @Override
@@ -84,18 +84,18 @@ public class FloatingWindow extends Service {
                     Uri.parse("package:" + getPackageName()));
 
             PendingIntent pendingIntent2 = PendingIntent.getActivity(getApplicationContext(), 0, intent2, 0);
-            final k nBuilder = new k(getApplicationContext(), "Kchannel2");
-            nBuilder.O.icon = R.drawable.logo;
-            nBuilder.c(getString(R.string.GrantDrawOver));
-            nBuilder.b(getString(R.string.ThisAppNeeds));
-            nBuilder.l = 1;
-            nBuilder.A = "service";
-            nBuilder.C = Color.BLUE;
-            nBuilder.f = pendingIntent2;
-            nBuilder.a(16, true);
+            final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
+            nBuilder.mNotification.icon = R.drawable.logo;
+            nBuilder.setContentTitle(getString(R.string.GrantDrawOver));
+            nBuilder.setContentText(getString(R.string.ThisAppNeeds));
+            nBuilder.mPriority = 1;
+            nBuilder.mCategory = "service";
+            nBuilder.mColor = Color.BLUE;
+            nBuilder.mContentIntent = pendingIntent2;
+            nBuilder.setFlag(16, true);
 
-            Notification n = nBuilder.a();
-            notificationManager.a(2, n);
+            Notification n = nBuilder.build();
+            notificationManager.notify(2, n);
         } else {
             showFloatingView(link);
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import b.m.a.C;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.MainActivityBinding;
 import app.download.ui2.CancelClickListener;
@@ -29,7 +29,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainActivityBinding) b.l.e_2.a(this, R.layout.activity_main);
+        binding = (MainActivityBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         String link = getIntent().getStringExtra("NOTIFICATION_link");
         if ("Not Public Video".equalsIgnoreCase(getIntent().getAction())) {
@@ -41,9 +41,9 @@ public class MainActivity extends BaseActivity {
         pasteLinkFragment.setArguments(args);
         viewFilesFragment = new ViewFilesFragment();
 
-        binding.viewPager.setAdapter(new C(getSupportFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public b.m.a.i_2 getItem(int position) {
+            public androidx.fragment.app.Fragment getItem(int position) {
                 return position == 0 ? pasteLinkFragment : viewFilesFragment;
             }
 
@@ -60,12 +60,12 @@ public class MainActivity extends BaseActivity {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
-            b.b.a.m.a_2 builder = new b.b.a.m.a_2(this);
-            builder.a.h = getString(R.string.GrantDrawOver);
-            builder.a(R.string.ThisAppNeeds);
-            builder.b(R.string.permission_allow, new OverlayPermissionClickListener(this));
-            builder.a(R.string.cancel, new CancelClickListener(this));
-            builder.b();
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            builder.P.mTitle = getString(R.string.GrantDrawOver);
+            builder.setMessage(R.string.ThisAppNeeds);
+            builder.setPositiveButton(R.string.permission_allow, new OverlayPermissionClickListener(this));
+            builder.setNegativeButton(R.string.cancel, new CancelClickListener(this));
+            builder.show();
         }
         showRatingDialog(this);
         c.e.a.g_2.f = new MainActivityCallback(this);

@@ -1,0 +1,18 @@
+// Stand-in for the data-binding library's own mapper: it has no layouts.
+package androidx.databinding.library.baseAdapters;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+}
