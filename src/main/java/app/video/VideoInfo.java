@@ -1,6 +1,6 @@
 package app.video;
 
-import c.d.d.p;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -43,7 +43,7 @@ public class VideoInfo implements Serializable {
 
 	@Override
 	public String toString() {
-		return new p().a(this);
+		return new Gson().toJson(this);
 	}
 
 	public void onError(String message) {

@@ -10,7 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
-import c.d.d.p;
+import com.google.gson.Gson;
 
 import com.just.agentweb.WebViewClient;
 
@@ -85,7 +85,7 @@ public class PageWebViewClient
     }
 
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Log.i(WebFragment.TAG, "view:" + new p().a(view.getHitTestResult()));
+        Log.i(WebFragment.TAG, "view:" + new Gson().toJson(view.getHitTestResult()));
         Log.i(WebFragment.TAG, "mWebViewClient shouldOverrideUrlLoading:" + url);
         if ((url.startsWith("intent://")) && (url.contains("com.youku.phone"))) {
             return true;

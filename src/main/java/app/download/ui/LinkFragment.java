@@ -14,6 +14,7 @@ import b.m.a.F;
 
 import c.h.a.d.H;
 import c.h.a.x;
+import com.google.gson.Gson;
 
 import app.databinding.LinkFragmentBinding;
 import app.dialog.DownloadViewHolder;
@@ -79,7 +80,7 @@ public class LinkFragment extends LinkFragmentBase {
         if (TextUtils.isEmpty(fbFile.sdUrl)) {
             c.d.c.d.d_2.a().a(new Exception("FrgLink.enqueueDownload fbFile.getSdUrl Null001"));
         }
-        String fbFileString = new c.d.d.p().a(fbFile);
+        String fbFileString = new Gson().toJson(fbFile);
         c.d.c.d.d_2.a().a.a(fbFileString);
 
         final String url = fbFile.title;
