@@ -3,10 +3,10 @@ package unnamed;
 import c.h.a.d.q;
 import c.h.b.m;
 
-import h.f_2;
+import kotlin.Pair;
 
 /**
- * Argument must be an f_2 pair. Kind 0 sends its second element to b, and kind 1 sends its first
+ * Argument must be a Pair. Kind 0 sends its second element to b, and kind 1 sends its first
  * element to c_4; a null listener skips the call.
  */
 public final class CallbackDispatchQ implements Runnable {
@@ -20,14 +20,14 @@ public final class CallbackDispatchQ implements Runnable {
             case 0:
                 m listener = ((q) this.owner).b;
                 if (listener != null) {
-                    listener.a(((f_2) this.argument).b);
+                    listener.a(((Pair) this.argument).getSecond());
                     return;
                 }
                 return;
             case 1:
                 m listener2 = ((q) this.owner).c_4;
                 if (listener2 != null) {
-                    listener2.a(((f_2) this.argument).a);
+                    listener2.a(((Pair) this.argument).getFirst());
                     return;
                 }
                 return;

@@ -5,7 +5,7 @@ import c.h.b.m;
 
 import app.video.UrlChecker;
 
-import h.f_2;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -26,12 +26,12 @@ public final class CallbackDispatchR implements Runnable {
             case 0:
                 m listener = ((r) this.owner).c_4;
                 if (listener != null) {
-                    Iterable<f_2> iterable = (List) this.argument;
+                    Iterable<Pair> iterable = (List) this.argument;
                     // Kind 0 copies the list, replacing each pair's first element with its h()
                     // result and keeping the second. Every first element must be a c.h.a.a.i_2.
                     Collection arrayList = new ArrayList(UrlChecker.sizeOrDefault(iterable, 10));
-                    for (f_2 pair : iterable) {
-                        arrayList.add(new f_2(((c.h.a.a.i_2) pair.a).h(), pair.b));
+                    for (Pair pair : iterable) {
+                        arrayList.add(new Pair<>(((c.h.a.a.i_2) pair.getFirst()).h(), pair.getSecond()));
                     }
                     listener.a(arrayList);
                     return;

@@ -14,7 +14,7 @@ import c.h.a.p;
 import c.h.a.x;
 import c.h.b.m;
 
-import h.f_2;
+import kotlin.Pair;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -63,7 +63,7 @@ public class H implements c.h.a.j_2 {
         File dir = new File(request.file).getParentFile();
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
             c.h.a.i_2 error = c.h.a.i_2.FILE_NOT_CREATED.a(new IOException("Cannot create " + dir));
-            main.post(new CallbackDispatchQ(0, answer, new f_2(request, error)));
+            main.post(new CallbackDispatchQ(0, answer, new Pair<>(request, error)));
             return;
         }
         synchronized (this) {
@@ -79,7 +79,7 @@ public class H implements c.h.a.j_2 {
                 start(d, DOWNLOAD_QUEUED);
             }
         }
-        main.post(new CallbackDispatchQ(1, answer, new f_2(request, null)));
+        main.post(new CallbackDispatchQ(1, answer, new Pair<>(request, null)));
     }
 
     // Answers a copy of every download, in the order they were added.
