@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import java.io.File;
 
 import app.databinding.DownloadItemBinding;
+import com.bumptech.glide.Glide;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 /**
@@ -91,7 +92,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
                         try {
                             // Any exception from this image load is ignored, and the existing
                             // thumbnail stays.
-                            c.b.a.b_2.c(context).a(((c.h.a.a.i_2) download).c_4).a(binding.imageView);
+                            Glide.with(context).load(((c.h.a.a.i_2) download).c_4).into(binding.imageView);
                         } catch (Exception e) {
                         }
                         break;

@@ -1,5 +1,5 @@
 // Stand-in for Glide: loads an image address into an ImageView off the main thread; failures are ignored.
-package c.b.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -10,20 +10,20 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
 
-public class b_2 {
+public class Glide {
     private String url;
 
-    public static b_2 c(Context context) {
-        return new b_2();
+    public static Glide with(Context context) {
+        return new Glide();
     }
 
-    public b_2 a(String url) {
+    public Glide load(String url) {
         this.url = url;
         return this;
     }
 
     // Only image responses are decoded; anything else (a video, say) leaves the view as it is.
-    public void a(ImageView view) {
+    public void into(ImageView view) {
         String address = url;
         Thread thread = new Thread(() -> {
             try {
