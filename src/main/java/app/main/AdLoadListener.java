@@ -1,6 +1,9 @@
 package app.main;
 
-public class AdLoadListener implements c.d.b.b.a.e.c_2 {
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class AdLoadListener implements OnInitializationCompleteListener {
     /**
      * The launcher argument is not kept, and the callback below does nothing.
      */
@@ -8,7 +11,7 @@ public class AdLoadListener implements c.d.b.b.a.e.c_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.e.b_2 interstitialAd) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 
 

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 
-import c.d.b.b.h.a.Lca;
+import com.google.android.gms.internal.ads.Lca;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

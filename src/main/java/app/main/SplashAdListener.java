@@ -1,8 +1,11 @@
 package app.main;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.SplashActivity;
 
-public class SplashAdListener implements c.d.b.b.a.e.c_2 {
+public class SplashAdListener implements OnInitializationCompleteListener {
 
     /**
      * The splash activity is not kept, and the ad callback below does nothing.
@@ -12,7 +15,7 @@ public class SplashAdListener implements c.d.b.b.a.e.c_2 {
     }
 
     @Override
-    public void a(c.d.b.b.a.e.b_2 interstitialAd) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
     }
 
 

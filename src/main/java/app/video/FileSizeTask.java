@@ -2,7 +2,7 @@ package app.video;
 
 import android.os.AsyncTask;
 
-import c.d.b.b.h.a.SQ;
+import com.google.android.gms.internal.ads.SQ;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

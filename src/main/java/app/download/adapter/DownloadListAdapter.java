@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.internal.ads.SQ;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,7 +101,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         binding.progressText.setText(progress + "%");
         long[] rate = rates.get(download.a);
         binding.remainingText.setText(rate == null ? "" : binding.i.getContext().getString(
-                R.string.time_left_speed, rate[0] / 1000, c.d.b.b.h.a.SQ.a(rate[1])));
+                R.string.time_left_speed, rate[0] / 1000, SQ.a(rate[1])));
         binding.actionButton.setVisibility(View.VISIBLE);
         switch (download.j) {
             case QUEUED:

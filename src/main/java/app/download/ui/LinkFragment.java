@@ -14,6 +14,7 @@ import b.m.a.F;
 
 import c.h.a.d.H;
 import c.h.a.x;
+import com.google.android.gms.ads.AdRequest;
 import com.google.gson.Gson;
 
 import app.databinding.LinkFragmentBinding;
@@ -40,8 +41,8 @@ public class LinkFragment extends LinkFragmentBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = LinkFragmentBinding.inflate(inflater,container,false);
 
-        c.d.b.b.a.d_2 adRequest = new c.d.b.b.a.d_2.a_2().a();
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
 
         binding.testButton2.setOnClickListener(new ExampleLinkClickListener(this));
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import c.d.b.b.h.a.SQ;
+import com.google.android.gms.internal.ads.SQ;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.google.android.gms.ads.AdRequest;
+
 import app.databinding.UrlDownloadBinding;
 import app.video.VideoInfoTask;
 
@@ -33,7 +35,7 @@ public class PasteLinkFragment extends b.m.a.i_2
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        binding.adView.a(new c.d.b.b.a.d_2.a_2().a());
+        binding.adView.loadAd(new AdRequest.Builder().build());
     }
 
     /**

@@ -10,6 +10,6 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(c.d.b.b.a.d_2 request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -13,7 +13,7 @@ import android.util.Log;
 
 import b.i.b.a_2;
 
-import c.d.b.b.h.a.Lca;
+import com.google.android.gms.internal.ads.Lca;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 

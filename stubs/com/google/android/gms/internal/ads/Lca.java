@@ -1,7 +1,9 @@
 // Stand-in for Mobile Ads' start-up: there are no ads here, so it loads none and calls nobody.
-package c.d.b.b.h.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
+
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class Lca {
     private static final Lca instance = new Lca();
@@ -10,6 +12,6 @@ public class Lca {
         return instance;
     }
 
-    public void a(Context context, String appId, Object settings, c.d.b.b.a.e.c_2 listener) {
+    public void a(Context context, String appId, Object settings, OnInitializationCompleteListener listener) {
     }
 }

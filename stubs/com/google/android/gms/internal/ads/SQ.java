@@ -1,5 +1,5 @@
 // Stand-in for two library helpers: the clipboard's text, and a readable file size.
-package c.d.b.b.h.a;
+package com.google.android.gms.internal.ads;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
