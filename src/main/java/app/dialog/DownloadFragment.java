@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
 import app.databinding.DownloadVideoDialogBinding;
 import app.video.FileSizeTask;
 import app.video.HdUrlTask;
@@ -89,7 +91,7 @@ public class DownloadFragment extends c.d.b.c.f.m {
         binding.sdSpinKit.setVisibility(View.VISIBLE);
 
         titleListener = new TitleLoadListener(this);
-        c.d.c.d.d_2.a().a.a(downloadInfo.sdUrl);
+        FirebaseCrashlytics.getInstance().core.log(downloadInfo.sdUrl);
         titleTask = new FileSizeTask(titleListener);
         titleTask.execute(downloadInfo.sdUrl);
 

@@ -15,6 +15,7 @@ import b.m.a.F;
 import c.h.a.d.H;
 import c.h.a.x;
 import com.google.android.gms.ads.AdRequest;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
 import app.databinding.LinkFragmentBinding;
@@ -76,13 +77,13 @@ public class LinkFragment extends LinkFragmentBase {
      */
     public int enqueueDownload(VideoInfo fbFile) {
         if (fbFile==null){
-            c.d.c.d.d_2.a().a(new Exception("FrgLink.enqueueDownload fbFile002"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("FrgLink.enqueueDownload fbFile002"));
         }
         if (TextUtils.isEmpty(fbFile.sdUrl)) {
-            c.d.c.d.d_2.a().a(new Exception("FrgLink.enqueueDownload fbFile.getSdUrl Null001"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("FrgLink.enqueueDownload fbFile.getSdUrl Null001"));
         }
         String fbFileString = new Gson().toJson(fbFile);
-        c.d.c.d.d_2.a().a.a(fbFileString);
+        FirebaseCrashlytics.getInstance().core.log(fbFileString);
 
         final String url = fbFile.title;
 
