@@ -9,6 +9,6 @@ public class RefreshFinishTask
     }
 
     public void run() {
-        this.refreshListener.refreshLayout.j();
+        this.refreshListener.refreshLayout.finishRefresh();
     }
 }

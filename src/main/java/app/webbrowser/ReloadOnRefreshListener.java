@@ -1,9 +1,11 @@
 package app.webbrowser;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 public class ReloadOnRefreshListener
-        implements c.g.a.b.f.c_2 {
+        implements OnRefreshListener {
     public final WebFragment fragment;
     public final SmartRefreshLayout refreshLayout;
 
@@ -12,8 +14,8 @@ public class ReloadOnRefreshListener
         this.refreshLayout = refreshLayout;
     }
 
-    // Reloads the page and notifies the layout again after two seconds.
-    public void a(c.g.a.b.a.h_2 layout)
+    // Reloads the page and finishes the layout's refresh after two seconds.
+    public void onRefresh(RefreshLayout layout)
     {
         WebFragment.getAgentWeb(this.fragment).getUrlLoader().reload();
         this.refreshLayout.postDelayed(new RefreshFinishTask(this), 2000L);

@@ -98,8 +98,8 @@ public class WebFragment extends LinkFragmentBase implements WebFragmentContract
 
         initViews(view);
         SmartRefreshLayout refreshLayout = this.webLayout.refreshLayout;
-        refreshLayout.a(new ReloadOnRefreshListener(this,refreshLayout));
-        refreshLayout.i();
+        refreshLayout.setOnRefreshListener(new ReloadOnRefreshListener(this,refreshLayout));
+        refreshLayout.autoRefresh();
     }
 
     // ---- WebViewInterfaces ---- //

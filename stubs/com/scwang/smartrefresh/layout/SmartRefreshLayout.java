@@ -5,8 +5,11 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class SmartRefreshLayout extends FrameLayout implements c.g.a.b.a.h_2 {
-    private c.g.a.b.f.c_2 listener;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
+    private OnRefreshListener listener;
     private boolean refreshing;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -14,24 +17,24 @@ public class SmartRefreshLayout extends FrameLayout implements c.g.a.b.a.h_2 {
     }
 
     // Sets the refresh listener.
-    public void a(c.g.a.b.f.c_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
     }
 
     // Refreshes now, unless a refresh is already running.
-    public boolean i() {
+    public boolean autoRefresh() {
         if (refreshing) {
             return false;
         }
         refreshing = true;
         if (listener != null) {
-            listener.a(this);
+            listener.onRefresh(this);
         }
         return true;
     }
 
     // The refresh is done.
-    public void j() {
+    public void finishRefresh() {
         refreshing = false;
     }
 }

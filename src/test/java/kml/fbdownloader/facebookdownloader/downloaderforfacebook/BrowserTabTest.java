@@ -81,12 +81,12 @@ public class BrowserTabTest {
     public void refreshReloadsAndEndsTwoSecondsLater() {
         SmartRefreshLayout layout = activity.findViewById(R.id.smarkLayout);
         int reloads = shadowOf(webView).getReloadInvocations();
-        assertFalse(layout.i());
+        assertFalse(layout.autoRefresh());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertTrue(layout.i());
+        assertTrue(layout.autoRefresh());
         assertEquals(reloads + 1, shadowOf(webView).getReloadInvocations());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
-        assertFalse(layout.i());
+        assertFalse(layout.autoRefresh());
     }
 
     @Test

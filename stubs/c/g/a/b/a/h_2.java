@@ -1,5 +1,0 @@
-// Stand-in for SmartRefreshLayout's RefreshLayout interface.
-package c.g.a.b.a;
-
-public interface h_2 {
-}
