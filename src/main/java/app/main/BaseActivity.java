@@ -4,6 +4,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
+import com.kobakei.ratethisapp.RateThisApp;
+
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 public class BaseActivity extends b.b.a.n {
@@ -29,12 +31,12 @@ public class BaseActivity extends b.b.a.n {
     }
 
     public void showRatingDialog(Context context) {
-        c.e.a.g_2.e = new c.e.a.g_2.b_2(3, 5);
-        c.e.a.g_2.d(context);
-        // The dialog style and listener are set only when c(context) returns 3 or more.
-        if (c.e.a.g_2.c(context) >= 3) {
-            c.e.a.g_2.a(context, R.style.MyAlertDialogStyle2);
-            c.e.a.g_2.f = new RatingDialogListener(this, context);
+        RateThisApp.sConfig = new RateThisApp.Config(3, 5);
+        RateThisApp.onCreate(context);
+        // The dialog style and listener are set only when getLaunchCount(context) returns 3 or more.
+        if (RateThisApp.getLaunchCount(context) >= 3) {
+            RateThisApp.showRateDialog(context, R.style.MyAlertDialogStyle2);
+            RateThisApp.sCallback = new RatingDialogListener(this, context);
         }
     }
 

@@ -2,10 +2,12 @@ package app.main;
 
 import android.content.Context;
 
+import com.kobakei.ratethisapp.RateThisApp;
+
 /**
- * Callbacks a and c make the same call; b does nothing.
+ * Callbacks onYesClicked and onNoClicked make the same call; onCancelClicked does nothing.
  */
-public class RatingDialogListener implements c.e.a.g_2.a_2 {
+public class RatingDialogListener implements RateThisApp.Callback {
     public final Context context;
 
     /**
@@ -16,16 +18,16 @@ public class RatingDialogListener implements c.e.a.g_2.a_2 {
     }
 
     @Override
-    public void c() {
-        c.e.a.g_2.a(this.context, true);
+    public void onNoClicked() {
+        RateThisApp.setOptOut(this.context, true);
     }
 
     @Override
-    public void b() {
+    public void onCancelClicked() {
     }
 
     @Override
-    public void a() {
-        c.e.a.g_2.a(this.context, true);
+    public void onYesClicked() {
+        RateThisApp.setOptOut(this.context, true);
     }
 }

@@ -1,11 +1,13 @@
 package app.download.ui2;
 
+import com.kobakei.ratethisapp.RateThisApp;
+
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old.MainActivity;
 
 /**
  * Two of the three callbacks call the same static method with true; the third does nothing.
  */
-public class MainActivityCallback implements c.e.a.g_2.a_2 {
+public class MainActivityCallback implements RateThisApp.Callback {
 
     public final MainActivity activity;
 
@@ -14,17 +16,17 @@ public class MainActivityCallback implements c.e.a.g_2.a_2 {
     }
 
     @Override
-    public void a() {
-        c.e.a.g_2.a(activity.getApplicationContext(), true);
+    public void onYesClicked() {
+        RateThisApp.setOptOut(activity.getApplicationContext(), true);
     }
 
     @Override
-    public void c() {
-        c.e.a.g_2.a(activity.getApplicationContext(), true);
+    public void onNoClicked() {
+        RateThisApp.setOptOut(activity.getApplicationContext(), true);
     }
 
     @Override
-    public void b() {
+    public void onCancelClicked() {
 
     }
 

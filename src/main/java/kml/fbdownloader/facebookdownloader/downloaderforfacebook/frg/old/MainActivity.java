@@ -14,6 +14,7 @@ import app.download.ui2.OverlayPermissionClickListener;
 import app.download.ui2.PasteLinkFragment;
 import app.download.ui2.ViewFilesFragment;
 import app.main.BaseActivity;
+import com.kobakei.ratethisapp.RateThisApp;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MainActivityNew;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
@@ -68,7 +69,7 @@ public class MainActivity extends BaseActivity {
             builder.b();
         }
         showRatingDialog(this);
-        c.e.a.g_2.f = new MainActivityCallback(this);
+        RateThisApp.sCallback = new MainActivityCallback(this);
     }
 
     public void openUrl(String url) {
