@@ -14,6 +14,9 @@ import androidx.fragment.app.FragmentTransaction;
 
 import c.h.a.d.H;
 import c.h.a.x;
+import com.google.android.gms.ads.AdRequest;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
 
 import app.databinding.LinkFragmentBinding;
 import app.dialog.DownloadViewHolder;
@@ -39,8 +42,8 @@ public class LinkFragment extends LinkFragmentBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = LinkFragmentBinding.inflate(inflater,container,false);
 
-        c.d.b.b.a.d_2 adRequest = new c.d.b.b.a.d_2.a_2().a();
-        binding.adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        binding.adView.loadAd(adRequest);
 
         binding.testButton2.setOnClickListener(new ExampleLinkClickListener(this));
 
@@ -74,13 +77,13 @@ public class LinkFragment extends LinkFragmentBase {
      */
     public int enqueueDownload(VideoInfo fbFile) {
         if (fbFile==null){
-            c.d.c.d.d_2.a().a(new Exception("FrgLink.enqueueDownload fbFile002"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("FrgLink.enqueueDownload fbFile002"));
         }
         if (TextUtils.isEmpty(fbFile.sdUrl)) {
-            c.d.c.d.d_2.a().a(new Exception("FrgLink.enqueueDownload fbFile.getSdUrl Null001"));
+            FirebaseCrashlytics.getInstance().recordException(new Exception("FrgLink.enqueueDownload fbFile.getSdUrl Null001"));
         }
-        String fbFileString = new c.d.d.p().a(fbFile);
-        c.d.c.d.d_2.a().a.a(fbFileString);
+        String fbFileString = new Gson().toJson(fbFile);
+        FirebaseCrashlytics.getInstance().core.log(fbFileString);
 
         final String url = fbFile.title;
 

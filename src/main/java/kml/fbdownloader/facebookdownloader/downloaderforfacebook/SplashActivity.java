@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.core.content.ContextCompat;
 
-import c.d.b.b.h.a.Lca;
+import com.google.android.gms.internal.ads.Lca;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
