@@ -1,7 +1,7 @@
 package unnamed;
 
-import c.h.a.d.E;
-import c.h.b.m;
+import com.tonyodev.fetch2.fetch.E;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public final class CallbackDispatchE implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                m listener = ((E) this.owner).d;
+                Func listener = ((E) this.owner).d;
                 if (listener != null) {
                     listener.a((List) this.argument);
                     return;
                 }
                 return;
             case 1:
-                ((E) this.owner).e.a((c.h.a.i_2) this.argument);
+                ((E) this.owner).e.a((com.tonyodev.fetch2.Error) this.argument);
                 return;
             // Any other kind throws a NullPointerException.
             default:

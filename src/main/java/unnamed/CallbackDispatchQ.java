@@ -1,7 +1,7 @@
 package unnamed;
 
-import c.h.a.d.q;
-import c.h.b.m;
+import com.tonyodev.fetch2.fetch.q;
+import com.tonyodev.fetch2core.Func;
 
 import h.f_2;
 
@@ -18,14 +18,14 @@ public final class CallbackDispatchQ implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                m listener = ((q) this.owner).b;
+                Func listener = ((q) this.owner).b;
                 if (listener != null) {
                     listener.a(((f_2) this.argument).b);
                     return;
                 }
                 return;
             case 1:
-                m listener2 = ((q) this.owner).c_4;
+                Func listener2 = ((q) this.owner).c_4;
                 if (listener2 != null) {
                     listener2.a(((f_2) this.argument).a);
                     return;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import c.h.a.d.r;
-import c.h.b.m;
+import com.tonyodev.fetch2.fetch.r;
+import com.tonyodev.fetch2core.Func;
 
 import app.video.UrlChecker;
 
@@ -24,21 +24,21 @@ public final class CallbackDispatchR implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                m listener = ((r) this.owner).c_4;
+                Func listener = ((r) this.owner).c_4;
                 if (listener != null) {
                     Iterable<f_2> iterable = (List) this.argument;
                     // Kind 0 copies the list, replacing each pair's first element with its h()
-                    // result and keeping the second. Every first element must be a c.h.a.a.i_2.
+                    // result and keeping the second. Every first element must be a DownloadInfo.
                     Collection arrayList = new ArrayList(UrlChecker.sizeOrDefault(iterable, 10));
                     for (f_2 pair : iterable) {
-                        arrayList.add(new f_2(((c.h.a.a.i_2) pair.a).h(), pair.b));
+                        arrayList.add(new f_2(((com.tonyodev.fetch2.database.DownloadInfo) pair.a).h(), pair.b));
                     }
                     listener.a(arrayList);
                     return;
                 }
                 return;
             case 1:
-                ((r) this.owner).d.a((c.h.a.i_2) this.argument);
+                ((r) this.owner).d.a((com.tonyodev.fetch2.Error) this.argument);
                 return;
             default:
                 throw null;

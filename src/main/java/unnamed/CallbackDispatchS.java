@@ -1,7 +1,7 @@
 package unnamed;
 
-import c.h.a.d.s;
-import c.h.b.m;
+import com.tonyodev.fetch2.fetch.s;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public final class CallbackDispatchS implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                m listener = ((s) this.owner).c_4;
+                Func listener = ((s) this.owner).c_4;
                 if (listener != null) {
                     listener.a((List) this.argument);
                     return;
                 }
                 return;
             case 1:
-                ((s) this.owner).d.a((c.h.a.i_2) this.argument);
+                ((s) this.owner).d.a((com.tonyodev.fetch2.Error) this.argument);
                 return;
             // Any other kind throws a NullPointerException.
             default:

@@ -1,7 +1,7 @@
 package unnamed;
 
-import c.h.a.d.u;
-import c.h.b.m;
+import com.tonyodev.fetch2.fetch.u;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.List;
 
@@ -18,14 +18,14 @@ public final class CallbackDispatchU implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                m listener = ((u) this.owner).c_4;
+                Func listener = ((u) this.owner).c_4;
                 if (listener != null) {
                     listener.a((List) this.argument);
                     return;
                 }
                 return;
             case 1:
-                ((u) this.owner).d.a((c.h.a.i_2) this.argument);
+                ((u) this.owner).d.a((com.tonyodev.fetch2.Error) this.argument);
                 return;
             // Any other kind throws a NullPointerException.
             default:

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-import c.h.a.d.H;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
@@ -21,8 +21,8 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        c.h.a.a.i_2 download = (c.h.a.a.i_2) longClickListener.item;
-        ((H) MyApp.instance.getFetch()).d(download.a);
+        com.tonyodev.fetch2.database.DownloadInfo download = (com.tonyodev.fetch2.database.DownloadInfo) longClickListener.item;
+        ((FetchImpl) MyApp.instance.getFetch()).d(download.a);
         new File(download.d).delete();
     }
 }

@@ -8,10 +8,10 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 public class DeleteLongClickListener implements View.OnLongClickListener {
     public final DownloadViewHolder holder;
-    public final c.h.a.e_2 item;
+    public final com.tonyodev.fetch2.Download item;
     public final Context context;
 
-    public DeleteLongClickListener(DownloadViewHolder holder, c.h.a.e_2 item, Context context) {
+    public DeleteLongClickListener(DownloadViewHolder holder, com.tonyodev.fetch2.Download item, Context context) {
         this.holder = holder;
         this.item = item;
         this.context = context;
@@ -19,7 +19,7 @@ public class DeleteLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        Uri uri = Uri.parse(((c.h.a.a.i_2) item).c_4);
+        Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).c_4);
         b.b.a.m.a_2 dialog = new b.b.a.m.a_2(context);
         // title is written straight into the builder's parameters
         dialog.a.h = context.getString(R.string.delete_title,

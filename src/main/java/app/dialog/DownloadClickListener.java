@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.view.View;
 
-import c.h.a.d.H;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
@@ -17,6 +17,6 @@ public class DownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button stays disabled until the holder's next bind re-enables it.
         DownloadViewHolder.getBinding(holder).actionButton.setEnabled(false);
-        ((H) MyApp.instance.getFetch()).a(((c.h.a.a.i_2) holder.download).a);
+        ((FetchImpl) MyApp.instance.getFetch()).a(((com.tonyodev.fetch2.database.DownloadInfo) holder.download).a);
     }
 }

@@ -20,20 +20,20 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Binds one download row. The file, thumbnail and download follow the download last bound; the
  * thumbnail is made again when the file changes.
  */
-public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2> {
+public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2core.FetchObserver<com.tonyodev.fetch2.Download> {
 
     public DownloadItemBinding binding;
     public File file;
     public Bitmap thumbnail;
-    public c.h.a.e_2 download;
+    public com.tonyodev.fetch2.Download download;
 
     /**
      * The name comes from the item's file. A null item keeps the last file, and throws
      * NullPointerException when there is none.
      */
-    public final String resolveFileName(c.h.a.e_2 item) {
+    public final String resolveFileName(com.tonyodev.fetch2.Download item) {
         if (item != null) {
-            file = new File(((c.h.a.a.i_2) item).d);
+            file = new File(((com.tonyodev.fetch2.database.DownloadInfo) item).d);
         }
         return file.getName();
     }
@@ -46,7 +46,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
     }
 
     @Override
-    public void a(c.h.a.e_2 item, c.h.b.t vh) {
+    public void a(com.tonyodev.fetch2.Download item, com.tonyodev.fetch2core.Reason vh) {
         try {
             // Undoes the previous bind's listener and any disabling done by the click listeners.
             binding.actionButton.setOnClickListener(null);
@@ -54,26 +54,26 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
 
             // A null item returns after the reset, so the old texts and image stay on screen.
             if (item == null) return;
-            c.h.a.e_2 download = item;
+            com.tonyodev.fetch2.Download download = item;
             this.download = item;
             File previous = file;
 
-            Uri uri = Uri.parse(((c.h.a.a.i_2) item).c_4);
-            c.h.a.z status = ((c.h.a.a.i_2) item).j;
+            Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).c_4);
+            com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) item).j;
 
             Context context = getContext();
             binding.statusText.setText(resolveFileName(item));
             binding.remainingText.setText(statusText(status));
 
             try {
-                int downloaderProgress = ((c.h.a.a.i_2) download).g();
+                int downloaderProgress = ((com.tonyodev.fetch2.database.DownloadInfo) download).g();
                 // A progress of -1 is shown as 0%.
                 if (downloaderProgress == -1) downloaderProgress = 0;
                 binding.progressBar.setProgress(downloaderProgress);
                 binding.progressText.setText(downloaderProgress + "%");
                 // The thumbnail is built from the local file, again when the file changes.
                 if (this.thumbnail == null || !file.equals(previous)) {
-                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((c.h.a.a.i_2) download).d, MediaStore.Images.Thumbnails.MICRO_KIND);
+                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((com.tonyodev.fetch2.database.DownloadInfo) download).d, MediaStore.Images.Thumbnails.MICRO_KIND);
                 }
                 binding.imageView.setImageBitmap(this.thumbnail);
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -81,7 +81,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
 
                 binding.secondaryActionButton.setImageResource(R.drawable.ic_down_pause);
                 Log.d("switch", statusText(status));
-                // Branches depend on the declaration order of c.h.a.z, so reordering that enum
+                // Branches depend on the declaration order of com.tonyodev.fetch2.Status, so reordering that enum
                 // changes which case runs. statusText uses the same mapping.
                 switch (status.ordinal()) {
                     case 2: // downloading
@@ -91,7 +91,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
                         try {
                             // Any exception from this image load is ignored, and the existing
                             // thumbnail stays.
-                            c.b.a.b_2.c(context).a(((c.h.a.a.i_2) download).c_4).a(binding.imageView);
+                            c.b.a.b_2.c(context).a(((com.tonyodev.fetch2.database.DownloadInfo) download).c_4).a(binding.imageView);
                         } catch (Exception e) {
                         }
                         break;
@@ -101,7 +101,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
                         binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
                         break;
                     case 6: // error
-                        Log.e("FAILED", "" + ((c.h.a.a.i_2) download).k.a().getMessage());
+                        Log.e("FAILED", "" + ((com.tonyodev.fetch2.database.DownloadInfo) download).k.a().getMessage());
 
                         binding.actionButton.setText(R.string.retry);
                         binding.actionButton.setOnClickListener(new RetryClickListener(this));
@@ -135,7 +135,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
     /**
      * Ordinals 5, 8 and anything above 7 return "Unknown".
      */
-    public final String statusText(c.h.a.z s) {
+    public final String statusText(com.tonyodev.fetch2.Status s) {
         switch (s.ordinal()) {
             case 0:
                 return "Not Queued";
@@ -167,7 +167,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements c.h.b.i_2<c.h.a.e_2
         return holder.binding;
     }
 
-    public static String fileNameOf(DownloadViewHolder holder, c.h.a.e_2 item) {
+    public static String fileNameOf(DownloadViewHolder holder, com.tonyodev.fetch2.Download item) {
         return holder.resolveFileName(item);
     }
 }

@@ -9,17 +9,17 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.ActVideoPlayer;
  * Opens the player on the item's d path. The holder argument is not stored.
  */
 public class PlayButtonListener implements View.OnClickListener {
-    public final c.h.a.e_2 item;
+    public final com.tonyodev.fetch2.Download item;
     public final Context context;
 
-    public PlayButtonListener(DownloadViewHolder holder, Context context, c.h.a.e_2 item) {
+    public PlayButtonListener(DownloadViewHolder holder, Context context, com.tonyodev.fetch2.Download item) {
         this.context = context;
         this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        // Throws ClassCastException unless item is a c.h.a.a.i_2.
-        ActVideoPlayer.playFile(context, ((c.h.a.a.i_2) item).d);
+        // Throws ClassCastException unless item is a com.tonyodev.fetch2.database.DownloadInfo.
+        ActVideoPlayer.playFile(context, ((com.tonyodev.fetch2.database.DownloadInfo) item).d);
     }
 }

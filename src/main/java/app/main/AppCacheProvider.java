@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppCacheProvider extends c.h.a.d_2 {
+public class AppCacheProvider extends com.tonyodev.fetch2.DefaultFetchNotificationManager {
     public final MyApp app;
 
     public AppCacheProvider(MyApp app, Context context) {
@@ -15,7 +15,7 @@ public class AppCacheProvider extends c.h.a.d_2 {
      * Ignores the argument and always returns MyApp's shared cache.
      */
     @Override
-    public c.h.a.j_2 a(String str) {
+    public com.tonyodev.fetch2.Fetch a(String str) {
         return MyApp.getCache(this.app);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppCacheProviderBase extends c.h.a.d_2 {
+public class AppCacheProviderBase extends com.tonyodev.fetch2.DefaultFetchNotificationManager {
     public final MyApp app;
 
     public AppCacheProviderBase(MyApp app, Context context) {
@@ -16,7 +16,7 @@ public class AppCacheProviderBase extends c.h.a.d_2 {
      * The argument has no effect on the result; every call returns MyApp's cache.
      */
     @Override
-    public c.h.a.j_2 a(String str) {
+    public com.tonyodev.fetch2.Fetch a(String str) {
         return MyApp.getCache(this.app);
     }
 }

@@ -10,5 +10,5 @@ public interface DownloadActions {
 
     void retryDownload(int id);
 
-    void removeDownload(c.h.a.e_2 download);
+    void removeDownload(com.tonyodev.fetch2.Download download);
 }

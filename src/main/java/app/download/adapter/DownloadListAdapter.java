@@ -22,7 +22,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  */
 public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.ViewHolder> {
     public final DownloadActions actions;
-    public final List<c.h.a.e_2> downloads = new ArrayList<>();
+    public final List<com.tonyodev.fetch2.Download> downloads = new ArrayList<>();
     // Time left (ms) and speed (bytes/s) of each running download, by id.
     public final Map<Integer, long[]> rates = new HashMap<>();
     // Only its statusText labels are used.
@@ -41,16 +41,16 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         }
     }
 
-    public int indexOf(c.h.a.e_2 download) {
+    public int indexOf(com.tonyodev.fetch2.Download download) {
         for (int i = 0; i < downloads.size(); i++) {
-            if (((c.h.a.a.i_2) downloads.get(i)).a == ((c.h.a.a.i_2) download).a) {
+            if (((com.tonyodev.fetch2.database.DownloadInfo) downloads.get(i)).a == ((com.tonyodev.fetch2.database.DownloadInfo) download).a) {
                 return i;
             }
         }
         return -1;
     }
 
-    public void addDownload(c.h.a.e_2 download) {
+    public void addDownload(com.tonyodev.fetch2.Download download) {
         if (indexOf(download) == -1) {
             downloads.add(download);
             notifyItemInserted(downloads.size() - 1);
@@ -62,18 +62,18 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
     /**
      * Shows the download's new state; a removed or deleted download loses its row.
      */
-    public void update(c.h.a.e_2 download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void update(com.tonyodev.fetch2.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         int index = indexOf(download);
         if (index == -1) {
             return;
         }
-        c.h.a.z status = ((c.h.a.a.i_2) download).j;
-        if (status == c.h.a.z.DOWNLOADING && etaInMilliSeconds >= 0) {
-            rates.put(((c.h.a.a.i_2) download).a, new long[]{etaInMilliSeconds, downloadedBytesPerSecond});
+        com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) download).j;
+        if (status == com.tonyodev.fetch2.Status.DOWNLOADING && etaInMilliSeconds >= 0) {
+            rates.put(((com.tonyodev.fetch2.database.DownloadInfo) download).a, new long[]{etaInMilliSeconds, downloadedBytesPerSecond});
         } else {
-            rates.remove(((c.h.a.a.i_2) download).a);
+            rates.remove(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
         }
-        if (status == c.h.a.z.REMOVED || status == c.h.a.z.DELETED) {
+        if (status == com.tonyodev.fetch2.Status.REMOVED || status == com.tonyodev.fetch2.Status.DELETED) {
             downloads.remove(index);
             notifyItemRemoved(index);
         } else {
@@ -90,7 +90,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final c.h.a.a.i_2 download = (c.h.a.a.i_2) downloads.get(position);
+        final com.tonyodev.fetch2.database.DownloadInfo download = (com.tonyodev.fetch2.database.DownloadInfo) downloads.get(position);
         DownloadItemBinding binding = holder.binding;
         binding.titleText.setText(new File(download.d).getName());
         binding.statusText.setText(labels.statusText(download.j));

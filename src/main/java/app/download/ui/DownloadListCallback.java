@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class DownloadListCallback implements c.h.b.m {
+public class DownloadListCallback implements com.tonyodev.fetch2core.Func {
     public final DownloadListFragment owner;
 
     public DownloadListCallback(DownloadListFragment owner) {
@@ -16,13 +16,13 @@ public class DownloadListCallback implements c.h.b.m {
 
     @Override
     public void a(Object obj) {
-        List<c.h.a.e_2> downloads = (List<c.h.a.e_2>) obj;
+        List<com.tonyodev.fetch2.Download> downloads = (List<com.tonyodev.fetch2.Download>) obj;
 
         // Sorting a copy leaves the received list unchanged.
-        ArrayList<c.h.a.e_2> statsList = new ArrayList<c.h.a.e_2>(downloads);
+        ArrayList<com.tonyodev.fetch2.Download> statsList = new ArrayList<com.tonyodev.fetch2.Download>(downloads);
 
         Collections.sort(statsList, new ByFileIdComparator(this));
-        for (c.h.a.e_2 download : statsList) {
+        for (com.tonyodev.fetch2.Download download : statsList) {
             owner.adapter.addDownload(download);
         }
         Log.d("ItemCount", "" + owner.adapter.getItemCount());

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.a.d.H;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.databinding.MyFilesBinding;
 import app.download.adapter.DownloadActions;
@@ -23,12 +23,12 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
     public MyFilesBinding binding;
     public DownloadListAdapter adapter;
 
-    public c.h.a.j_2 fetch;
+    public com.tonyodev.fetch2.Fetch fetch;
     /**
      * A single instance lives as long as the fragment, so onPause and loadItems pass the very same
      * object to fetch.
      */
-    public final c.h.a.p listener = new FetchEventListener(this);
+    public final com.tonyodev.fetch2.FetchListener listener = new FetchEventListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
         Log.d("FrgMyFile","onPause");
         mCalled = true;
 
-        ((H) fetch).a(listener);
+        ((FetchImpl) fetch).a(listener);
     }
 
     @Override
@@ -104,30 +104,30 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
      * listener.
      */
     public final void loadItems() {
-        ((H) fetch).a(new DownloadListCallback(this));
-        ((H) fetch).a(listener, false, false);
+        ((FetchImpl) fetch).a(new DownloadListCallback(this));
+        ((FetchImpl) fetch).a(listener, false, false);
     }
 
     @Override
     public void pauseDownload(int downloadId) {
-        ((H) fetch).b(downloadId);
+        ((FetchImpl) fetch).b(downloadId);
     }
 
     @Override
     public void resumeDownload(int downloadId) {
-        ((H) fetch).a(downloadId);
+        ((FetchImpl) fetch).a(downloadId);
     }
 
     @Override
     public void retryDownload(int downloadId) {
-        ((H) fetch).c(downloadId);
+        ((FetchImpl) fetch).c(downloadId);
     }
 
     /**
      * Unlike the other actions, this one takes the download itself and passes its field a.
      */
     @Override
-    public void removeDownload(c.h.a.e_2 download) {
-        ((H) fetch).d(((c.h.a.a.i_2) download).a);
+    public void removeDownload(com.tonyodev.fetch2.Download download) {
+        ((FetchImpl) fetch).d(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
  * Forwards download events to the list adapter. Only the progress event passes a real ETA and
  * speed; all others pass -1 and 0.
  */
-public class FetchEventListener extends c.h.a.a_2 {
+public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListener {
     public final DownloadListFragment owner;
 
     public FetchEventListener(DownloadListFragment owner) {
@@ -15,7 +15,7 @@ public class FetchEventListener extends c.h.a.a_2 {
     }
 
     @Override
-    public void a(c.h.a.e_2 download) {
+    public void a(com.tonyodev.fetch2.Download download) {
         Log.d("fetchListener","onAdded");
         owner.adapter.addDownload(download);
         owner.binding.emptyText.setVisibility(View.GONE);
@@ -24,18 +24,18 @@ public class FetchEventListener extends c.h.a.a_2 {
     }
 
     @Override
-    public void c(c.h.a.e_2 download) {
+    public void c(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void d(c.h.a.e_2 download) {
+    public void d(com.tonyodev.fetch2.Download download) {
         Log.d("fetchListener","onResumed");
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void e(c.h.a.e_2 download) {
+    public void e(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
         // Shows the empty picture and text once no rows remain; an added download hides them.
         if (owner.adapter.getItemCount() == 0) {
@@ -45,7 +45,7 @@ public class FetchEventListener extends c.h.a.a_2 {
     }
 
     @Override
-    public void f(c.h.a.e_2 download) {
+    public void f(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
         if (owner.adapter.getItemCount() == 0) {
             owner.binding.emptyText.setVisibility(View.VISIBLE);
@@ -53,28 +53,28 @@ public class FetchEventListener extends c.h.a.a_2 {
     }
 
     @Override
-    public void g(c.h.a.e_2 download) {
+    public void g(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void h(c.h.a.e_2 download) {
+    public void h(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void a(c.h.a.e_2 download, boolean b) {
+    public void a(com.tonyodev.fetch2.Download download, boolean b) {
         Log.d("fetchListener","onQueued");
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void a(c.h.a.e_2 download, c.h.a.i_2 error, Throwable throwable) {
+    public void a(com.tonyodev.fetch2.Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void a(c.h.a.e_2 download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void a(com.tonyodev.fetch2.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         owner.adapter.update(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 }

@@ -1,17 +1,17 @@
 package app.download.ui;
 
-import c.h.a.x;
+import com.tonyodev.fetch2.Request;
 
 /**
  * Success callback for the enqueue call in LinkFragment; the result is cast but not used.
  */
-public class IgnoreResultCallback implements c.h.b.m {
+public class IgnoreResultCallback implements com.tonyodev.fetch2core.Func {
 
     public IgnoreResultCallback(LinkFragmentBase fragment) {
     }
 
     @Override
     public void a(Object obj) {
-        x download = (x) obj;
+        Request download = (Request) obj;
     }
 }

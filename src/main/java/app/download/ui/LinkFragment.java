@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import b.m.a.F;
 
-import c.h.a.d.H;
-import c.h.a.x;
+import com.tonyodev.fetch2.fetch.FetchImpl;
+import com.tonyodev.fetch2.Request;
 
 import app.databinding.LinkFragmentBinding;
 import app.dialog.DownloadViewHolder;
@@ -84,15 +84,15 @@ public class LinkFragment extends LinkFragmentBase {
 
         final String url = fbFile.title;
 
-        final c.h.a.j_2 fetch = MyApp.instance.getFetch();
-        x request = new x(url, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
+        final com.tonyodev.fetch2.Fetch fetch = MyApp.instance.getFetch();
+        Request request = new Request(url, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
                 "/" + fbFile.fileName);
 
-        final c.h.b.m fetchGetCallback = new IgnoreResultCallback(this);
+        final com.tonyodev.fetch2core.Func fetchGetCallback = new IgnoreResultCallback(this);
 
-        c.h.b.m errorLogger = new ErrorLogger(this);
+        com.tonyodev.fetch2core.Func errorLogger = new ErrorLogger(this);
 
-        ((H)fetch).a(request, fetchGetCallback, errorLogger);
+        ((FetchImpl)fetch).a(request, fetchGetCallback, errorLogger);
         // The id is read from the request after the enqueue call. It is used both for the progress
         // subscription and as the return value.
         int downloadId = request.k;
@@ -114,7 +114,7 @@ public class LinkFragment extends LinkFragmentBase {
             childFragment = (DownloadViewHolder) fragmentManager.a(binding.frameLayout.getId());
         }
 
-        ((H) MyApp.instance.getFetch()).a(downloadId, new c.h.b.i_2[]{childFragment});
+        ((FetchImpl) MyApp.instance.getFetch()).a(downloadId, new com.tonyodev.fetch2core.FetchObserver[]{childFragment});
 
         return downloadId;
     }

@@ -3,7 +3,7 @@ package app.download.ui2;
 import android.util.Log;
 import android.view.View;
 
-import c.h.b.m;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Receives the stored downloads and adds them to the adapter sorted ascending by m.
  */
-public class DownloadsLoadCallback implements m {
+public class DownloadsLoadCallback implements Func {
 
     public final ViewFilesFragment fragment;
 
@@ -23,9 +23,9 @@ public class DownloadsLoadCallback implements m {
     @Override
     public void a(final Object downloads) {
         // Copied before sorting so the incoming list is not reordered.
-        List<c.h.a.e_2> arrayList = new ArrayList<>((List<c.h.a.e_2>) downloads);
+        List<com.tonyodev.fetch2.Download> arrayList = new ArrayList<>((List<com.tonyodev.fetch2.Download>) downloads);
         Collections.sort(arrayList, new TimestampComparator(this));
-        for (c.h.a.e_2 download : arrayList) {
+        for (com.tonyodev.fetch2.Download download : arrayList) {
             ViewFilesFragment.getAdapter(fragment).addDownload(download);
         }
         Log.d("ItemCount", "" + ViewFilesFragment.getAdapter(fragment).getItemCount());

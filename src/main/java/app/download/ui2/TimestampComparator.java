@@ -13,9 +13,9 @@ public class TimestampComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        if (((c.h.a.a.i_2) o1).m == ((c.h.a.a.i_2) o2).m)
+        if (((com.tonyodev.fetch2.database.DownloadInfo) o1).m == ((com.tonyodev.fetch2.database.DownloadInfo) o2).m)
             return 0;
-        else if (((c.h.a.a.i_2) o1).m > ((c.h.a.a.i_2) o2).m)
+        else if (((com.tonyodev.fetch2.database.DownloadInfo) o1).m > ((com.tonyodev.fetch2.database.DownloadInfo) o2).m)
             return 1;
         else
             return -1;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.download.adapter.DownloadActions;
 import app.download.adapter.DownloadListAdapter;
 
-import c.h.a.d.H;
-import c.h.a.p;
+import com.tonyodev.fetch2.fetch.FetchImpl;
+import com.tonyodev.fetch2.FetchListener;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
@@ -27,8 +27,8 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
 
     public TextView emptyView;
     public DownloadListAdapter adapter;
-    public c.h.a.j_2 fetch;
-    public final p listener = new DownloadEventListener(this);
+    public com.tonyodev.fetch2.Fetch fetch;
+    public final FetchListener listener = new DownloadEventListener(this);
 
     /**
      * Static accessors let the listener and callback classes reach the adapter and empty view.
@@ -96,7 +96,7 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
     @Override
     public void onPause() {
         mCalled = true;
-        ((H) fetch).a(listener);
+        ((FetchImpl) fetch).a(listener);
     }
 
     @Override
@@ -108,32 +108,32 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
      * Requests the stored list and attaches the event listener, in that order.
      */
     public final void loadFiles(){
-        H fetchImpl = (H) fetch;
+        FetchImpl fetchImpl = (FetchImpl) fetch;
         fetchImpl.a(new DownloadsLoadCallback(ViewFilesFragment.this));
         fetchImpl.a(listener, false, false);
     }
 
     @Override
     public void pauseDownload(int id) {
-        ((H) fetch).b(id);
+        ((FetchImpl) fetch).b(id);
     }
 
     @Override
     public void resumeDownload(int id) {
-        ((H) fetch).a(id);
+        ((FetchImpl) fetch).a(id);
     }
 
     @Override
     public void retryDownload(int id) {
-        ((H) fetch).c(id);
+        ((FetchImpl) fetch).c(id);
     }
 
     /**
      * Only the download's field a is passed on to the fetch instance.
      */
     @Override
-    public void removeDownload(c.h.a.e_2 download) {
-        ((H) fetch).d(((c.h.a.a.i_2) download).a);
+    public void removeDownload(com.tonyodev.fetch2.Download download) {
+        ((FetchImpl) fetch).d(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
     }
 
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Environment;
 
-import c.h.a.d.H;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import java.io.File;
 
@@ -15,7 +15,7 @@ import app.main.AppCacheProviderBase;
  */
 public class MyApp extends Application {
     public static MyApp instance;
-    public c.h.a.j_2 fetch;
+    public com.tonyodev.fetch2.Fetch fetch;
 
     @Override
     public void onCreate() {
@@ -29,14 +29,14 @@ public class MyApp extends Application {
         }
     }
 
-    public c.h.a.j_2 getFetch() {
+    public com.tonyodev.fetch2.Fetch getFetch() {
         if (fetch == null) {
-            fetch = new H(this, new AppCacheProviderBase(this, this));
+            fetch = new FetchImpl(this, new AppCacheProviderBase(this, this));
         }
         return fetch;
     }
 
-    public static c.h.a.j_2 getCache(MyApp app) {
+    public static com.tonyodev.fetch2.Fetch getCache(MyApp app) {
         return app.getFetch();
     }
 

@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Success callback of the Clipboard service's enqueue call; it logs the request.
  */
-public class DownloadEnqueuedCallback implements c.h.b.m {
+public class DownloadEnqueuedCallback implements com.tonyodev.fetch2core.Func {
     @Override
     public void a(Object obj) {
-        Log.d("Clipboard", "Enqueued: " + ((c.h.a.x) obj).f);
+        Log.d("Clipboard", "Enqueued: " + ((com.tonyodev.fetch2.Request) obj).f);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Error callback of the Clipboard service's enqueue call; it logs the error.
  */
-public class DownloadErrorCallback implements c.h.b.m {
+public class DownloadErrorCallback implements com.tonyodev.fetch2core.Func {
     @Override
     public void a(Object obj) {
         Log.e("Clipboard", "Enqueue failed: " + obj);

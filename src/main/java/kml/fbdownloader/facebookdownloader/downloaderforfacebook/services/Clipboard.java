@@ -24,11 +24,11 @@ import android.widget.ImageView;
 import b.i.a.k;
 import b.i.a.p;
 
-import c.h.a.d.H;
-import c.h.a.j_2;
-import c.h.a.s;
-import c.h.a.t;
-import c.h.a.x;
+import com.tonyodev.fetch2.fetch.FetchImpl;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.Request;
 
 import app.main.AppPreferences;
 import app.main.LauncherActivity;
@@ -66,14 +66,14 @@ public class Clipboard extends Service {
         // The path is built only from the folder and the name, so the same name always maps to the
         // same file.
         String fileDestinationPath = new File(MyApp.getDownloadFolder(context), FileName).getAbsolutePath();
-        j_2 downloader = MyApp.instance.getFetch();
-        x request = new x(downloadUrl, fileDestinationPath);
-        request.a(t.HIGH);
-        request.a(s.ALL);
+        Fetch downloader = MyApp.instance.getFetch();
+        Request request = new Request(downloadUrl, fileDestinationPath);
+        request.a(Priority.HIGH);
+        request.a(NetworkType.ALL);
         request.f = downloadUrl;
         DownloadEnqueuedCallback onEnqueued = new DownloadEnqueuedCallback();
         DownloadErrorCallback onError = new DownloadErrorCallback();
-        ((H) downloader).a(request, onEnqueued, onError);
+        ((FetchImpl) downloader).a(request, onEnqueued, onError);
         return 0;
     }
 

@@ -1,18 +1,25 @@
 // Stand-in for Fetch's download engine: downloads each request over HTTP into its file on a worker
 // thread and reports on the main thread to listeners and observers; state lives in memory.
-package c.h.a.d;
+package com.tonyodev.fetch2.fetch;
 
-import static c.h.a.z.*;
-import static c.h.b.t.*;
+import static com.tonyodev.fetch2.Status.*;
+import static com.tonyodev.fetch2core.Reason.*;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.h.a.a.i_2;
-import c.h.a.p;
-import c.h.a.x;
-import c.h.b.m;
+import com.tonyodev.fetch2.DefaultFetchNotificationManager;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2.database.DownloadInfo;
+import com.tonyodev.fetch2core.FetchObserver;
+import com.tonyodev.fetch2core.Func;
+import com.tonyodev.fetch2core.Reason;
 
 import h.f_2;
 
@@ -36,39 +43,39 @@ import java.util.concurrent.Executors;
 import unnamed.CallbackDispatchE;
 import unnamed.CallbackDispatchQ;
 
-public class H implements c.h.a.j_2 {
+public class FetchImpl implements Fetch {
     public final Context context;
-    public final c.h.a.d_2 notifications;
+    public final DefaultFetchNotificationManager notifications;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "download");
         thread.setDaemon(true);
         return thread;
     });
-    private final Map<Integer, i_2> downloads = new LinkedHashMap<>();
-    private final Set<p> listeners = new CopyOnWriteArraySet<>();
+    private final Map<Integer, DownloadInfo> downloads = new LinkedHashMap<>();
+    private final Set<FetchListener> listeners = new CopyOnWriteArraySet<>();
     // Used on the main thread only.
-    private final Map<Integer, List<c.h.b.i_2>> observers = new HashMap<>();
+    private final Map<Integer, List<FetchObserver>> observers = new HashMap<>();
 
-    public H(Context context, c.h.a.d_2 notifications) {
+    public FetchImpl(Context context, DefaultFetchNotificationManager notifications) {
         this.context = context;
         this.notifications = notifications;
     }
 
-    // Enqueues: ok gets the request, err a c.h.a.i_2. A request whose id is known adds nothing.
-    public void a(x request, m ok, m err) {
+    // Enqueues: ok gets the request, err an Error. A request whose id is known adds nothing.
+    public void a(Request request, Func ok, Func err) {
         q answer = new q();
         answer.c_4 = ok;
         answer.b = err;
         File dir = new File(request.file).getParentFile();
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
-            c.h.a.i_2 error = c.h.a.i_2.FILE_NOT_CREATED.a(new IOException("Cannot create " + dir));
+            Error error = Error.FILE_NOT_CREATED.a(new IOException("Cannot create " + dir));
             main.post(new CallbackDispatchQ(0, answer, new f_2(request, error)));
             return;
         }
         synchronized (this) {
             if (!downloads.containsKey(request.k)) {
-                i_2 d = new i_2();
+                DownloadInfo d = new DownloadInfo();
                 d.a = request.k;
                 d.c_4 = request.url;
                 d.d = request.file;
@@ -83,10 +90,10 @@ public class H implements c.h.a.j_2 {
     }
 
     // Answers a copy of every download, in the order they were added.
-    public void a(m func) {
-        List<c.h.a.e_2> all = new ArrayList<>();
+    public void a(Func func) {
+        List<Download> all = new ArrayList<>();
         synchronized (this) {
-            for (i_2 d : downloads.values()) all.add(d.h());
+            for (DownloadInfo d : downloads.values()) all.add(d.h());
         }
         E answer = new E();
         answer.d = func;
@@ -94,17 +101,17 @@ public class H implements c.h.a.j_2 {
     }
 
     // Adds a listener; no caller asks for notify or autoStart, so both are not acted on.
-    public void a(p listener, boolean notify, boolean autoStart) {
+    public void a(FetchListener listener, boolean notify, boolean autoStart) {
         listeners.add(listener);
     }
 
-    public void a(p listener) {
+    public void a(FetchListener listener) {
         listeners.remove(listener);
     }
 
     // Pauses: the transfer stops and a later resume starts it over.
     public synchronized void b(int id) {
-        i_2 d = downloads.get(id);
+        DownloadInfo d = downloads.get(id);
         if (d != null && (d.j == QUEUED || d.j == DOWNLOADING)) {
             d.j = PAUSED;
             d.run++;
@@ -113,18 +120,18 @@ public class H implements c.h.a.j_2 {
     }
 
     public synchronized void a(int id) {
-        i_2 d = downloads.get(id);
+        DownloadInfo d = downloads.get(id);
         if (d != null && d.j == PAUSED) start(d, DOWNLOAD_RESUMED);
     }
 
     public synchronized void c(int id) {
-        i_2 d = downloads.get(id);
+        DownloadInfo d = downloads.get(id);
         if (d != null && d.j == FAILED) start(d, DOWNLOAD_QUEUED);
     }
 
     // Removes: stops and forgets the download, keeping its file.
     public synchronized void d(int id) {
-        i_2 d = downloads.remove(id);
+        DownloadInfo d = downloads.remove(id);
         if (d != null) {
             d.j = REMOVED;
             d.run++;
@@ -133,22 +140,22 @@ public class H implements c.h.a.j_2 {
     }
 
     // Watches one download: observers get each later change, and its current state now if it exists.
-    public void a(int id, c.h.b.i_2[] watchers) {
+    public void a(int id, FetchObserver[] watchers) {
         main.post(() -> {
-            List<c.h.b.i_2> list = observers.computeIfAbsent(id, k -> new ArrayList<>());
-            i_2 now;
+            List<FetchObserver> list = observers.computeIfAbsent(id, k -> new ArrayList<>());
+            DownloadInfo now;
             synchronized (this) {
-                i_2 d = downloads.get(id);
+                DownloadInfo d = downloads.get(id);
                 now = d == null ? null : d.h();
             }
-            for (c.h.b.i_2 o : watchers) {
+            for (FetchObserver o : watchers) {
                 if (!list.contains(o)) list.add(o);
                 if (now != null) o.a(now, REPORTING);
             }
         });
     }
 
-    private synchronized void start(i_2 d, c.h.b.t why) {
+    private synchronized void start(DownloadInfo d, Reason why) {
         int job = ++d.run;
         d.j = QUEUED;
         d.k = null;
@@ -158,10 +165,10 @@ public class H implements c.h.a.j_2 {
         workers.execute(() -> transfer(d, job));
     }
 
-    private void transfer(i_2 d, int job) {
+    private void transfer(DownloadInfo d, int job) {
         long done = 0, total = -1, begin = System.currentTimeMillis(), last = 0;
         int shown = -1;
-        c.h.a.i_2 kind = c.h.a.i_2.UNKNOWN;
+        Error kind = Error.UNKNOWN;
         HttpURLConnection conn = null;
         try {
             conn = (HttpURLConnection) new URL(d.c_4).openConnection();
@@ -169,7 +176,7 @@ public class H implements c.h.a.j_2 {
             conn.setReadTimeout(30000);
             int code = conn.getResponseCode();
             if (code / 100 != 2) {
-                kind = c.h.a.i_2.REQUEST_NOT_SUCCESSFUL;
+                kind = Error.REQUEST_NOT_SUCCESSFUL;
                 throw new IOException("HTTP " + code + " for " + d.c_4);
             }
             total = conn.getContentLengthLong();
@@ -212,8 +219,8 @@ public class H implements c.h.a.j_2 {
 
     // Applies a change from transfer `job` and reports it unless why is null; false once that
     // transfer was paused, restarted or removed.
-    private synchronized boolean step(i_2 d, int job, c.h.a.z status, long done, long total,
-            c.h.b.t why, long eta, long speed) {
+    private synchronized boolean step(DownloadInfo d, int job, Status status, long done, long total,
+            Reason why, long eta, long speed) {
         if (d.run != job) return false;
         d.j = status;
         d.downloaded = done;
@@ -223,10 +230,10 @@ public class H implements c.h.a.j_2 {
     }
 
     // Posts one event, with a copy of the download taken now, to the listeners and its observers.
-    private synchronized void report(i_2 d, c.h.b.t why, long eta, long speed) {
-        i_2 s = d.h();
+    private synchronized void report(DownloadInfo d, Reason why, long eta, long speed) {
+        DownloadInfo s = d.h();
         main.post(() -> {
-            for (p l : listeners) {
+            for (FetchListener l : listeners) {
                 switch (why) {
                     case DOWNLOAD_ADDED: l.a(s); break;
                     case DOWNLOAD_QUEUED: l.a(s, false); break;
@@ -238,8 +245,8 @@ public class H implements c.h.a.j_2 {
                     default: l.a(s, s.k, s.k.a());
                 }
             }
-            List<c.h.b.i_2> list = observers.get(s.a);
-            if (list != null) for (c.h.b.i_2 o : list) o.a(s, why);
+            List<FetchObserver> list = observers.get(s.a);
+            if (list != null) for (FetchObserver o : list) o.a(s, why);
         });
     }
 }

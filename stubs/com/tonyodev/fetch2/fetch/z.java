@@ -1,9 +1,9 @@
 // Stand-in for a Fetch call holder: the callbacks that unnamed.CallbackDispatchZ answers.
-package c.h.a.d;
+package com.tonyodev.fetch2.fetch;
 
-import c.h.b.m;
+import com.tonyodev.fetch2core.Func;
 
 public class z {
-    public m d;
-    public m e;
+    public Func d;
+    public Func e;
 }

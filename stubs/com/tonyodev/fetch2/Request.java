@@ -1,25 +1,25 @@
 // Stand-in for Fetch's download request: address, target file, priority, network type, tag and id.
-package c.h.a;
+package com.tonyodev.fetch2;
 
-public class x {
+public class Request {
     public final String url;
     public final String file;
-    public t priority = t.NORMAL;
-    public s network = s.ALL;
+    public Priority priority = Priority.NORMAL;
+    public NetworkType network = NetworkType.ALL;
     public String f;
     public final int k;
 
-    public x(String url, String file) {
+    public Request(String url, String file) {
         this.url = url;
         this.file = file;
         k = (url + file).hashCode();
     }
 
-    public void a(t priority) {
+    public void a(Priority priority) {
         this.priority = priority;
     }
 
-    public void a(s network) {
+    public void a(NetworkType network) {
         this.network = network;
     }
 }

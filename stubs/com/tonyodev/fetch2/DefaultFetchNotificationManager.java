@@ -1,14 +1,14 @@
 // Stand-in for Fetch's notification manager base: it names the engine that serves a namespace.
-package c.h.a;
+package com.tonyodev.fetch2;
 
 import android.content.Context;
 
-public abstract class d_2 {
+public abstract class DefaultFetchNotificationManager {
     public final Context context;
 
-    public d_2(Context context) {
+    public DefaultFetchNotificationManager(Context context) {
         this.context = context;
     }
 
-    public abstract j_2 a(String namespace);
+    public abstract Fetch a(String namespace);
 }

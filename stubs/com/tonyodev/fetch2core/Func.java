@@ -1,6 +1,6 @@
 // Stand-in for Fetch's result callback.
-package c.h.b;
+package com.tonyodev.fetch2core;
 
-public interface m {
+public interface Func {
     void a(Object result);
 }

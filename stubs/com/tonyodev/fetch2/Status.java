@@ -1,6 +1,6 @@
 // Stand-in for Fetch's download status; the order matches DownloadViewHolder.statusText.
-package c.h.a;
+package com.tonyodev.fetch2;
 
-public enum z {
+public enum Status {
     NONE, QUEUED, DOWNLOADING, PAUSED, COMPLETED, CANCELLED, FAILED, REMOVED, DELETED, ADDED
 }

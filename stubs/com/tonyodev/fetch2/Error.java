@@ -1,7 +1,7 @@
 // Stand-in for Fetch's download error: the kind of failure; a() is the cause of its latest one.
-package c.h.a;
+package com.tonyodev.fetch2;
 
-public enum i_2 {
+public enum Error {
     UNKNOWN, REQUEST_NOT_SUCCESSFUL, FILE_NOT_CREATED;
 
     private Throwable cause;
@@ -10,7 +10,7 @@ public enum i_2 {
         return cause;
     }
 
-    public i_2 a(Throwable cause) {
+    public Error a(Throwable cause) {
         this.cause = cause;
         return this;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Fetch's download priority.
-package c.h.a;
+package com.tonyodev.fetch2;
 
-public enum t {
+public enum Priority {
     NORMAL, HIGH
 }

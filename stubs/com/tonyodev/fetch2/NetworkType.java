@@ -1,6 +1,6 @@
 // Stand-in for Fetch's network type of a request.
-package c.h.a;
+package com.tonyodev.fetch2;
 
-public enum s {
+public enum NetworkType {
     ALL
 }

@@ -1,9 +1,9 @@
 // Stand-in for a Fetch call holder: the callbacks that unnamed.CallbackDispatchS answers.
-package c.h.a.d;
+package com.tonyodev.fetch2.fetch;
 
-import c.h.b.m;
+import com.tonyodev.fetch2core.Func;
 
 public class s {
-    public m c_4;
-    public m d;
+    public Func c_4;
+    public Func d;
 }

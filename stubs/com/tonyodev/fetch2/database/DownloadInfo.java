@@ -1,12 +1,12 @@
 // Stand-in for Fetch's download record: id, address, file, status, error, created time and progress.
-package c.h.a.a;
+package com.tonyodev.fetch2.database;
 
-public class i_2 implements c.h.a.e_2, Cloneable {
+public class DownloadInfo implements com.tonyodev.fetch2.Download, Cloneable {
     public int a;
     public String c_4;
     public String d;
-    public c.h.a.z j = c.h.a.z.NONE;
-    public c.h.a.i_2 k;
+    public com.tonyodev.fetch2.Status j = com.tonyodev.fetch2.Status.NONE;
+    public com.tonyodev.fetch2.Error k;
     public long m;
     public long downloaded;
     public long total = -1;
@@ -18,9 +18,9 @@ public class i_2 implements c.h.a.e_2, Cloneable {
         return total > 0 ? (int) (downloaded * 100 / total) : -1;
     }
 
-    public i_2 h() {
+    public DownloadInfo h() {
         try {
-            return (i_2) clone();
+            return (DownloadInfo) clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }

@@ -1,0 +1,6 @@
+// Stand-in for Fetch's observer of one download.
+package com.tonyodev.fetch2core;
+
+public interface FetchObserver<T> {
+    void a(T download, Reason reason);
+}
