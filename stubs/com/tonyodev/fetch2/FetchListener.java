@@ -1,25 +1,24 @@
-// Stand-in for Fetch's download listener. a(d) added, a(d, waiting) queued, a(d, eta, speed) progress,
-// a(d, error, cause) failed; c completed, d resumed, e removed, f deleted, g paused, h cancelled.
+// Stand-in for Fetch's download listener: one method for each download event.
 package com.tonyodev.fetch2;
 
 public interface FetchListener {
-    void a(Download download);
+    void onAdded(Download download);
 
-    void a(Download download, boolean waitingOnNetwork);
+    void onQueued(Download download, boolean waitingOnNetwork);
 
-    void a(Download download, long etaMillis, long bytesPerSecond);
+    void onProgress(Download download, long etaMillis, long bytesPerSecond);
 
-    void a(Download download, Error error, Throwable cause);
+    void onError(Download download, Error error, Throwable cause);
 
-    void c(Download download);
+    void onCompleted(Download download);
 
-    void d(Download download);
+    void onResumed(Download download);
 
-    void e(Download download);
+    void onRemoved(Download download);
 
-    void f(Download download);
+    void onDeleted(Download download);
 
-    void g(Download download);
+    void onPaused(Download download);
 
-    void h(Download download);
+    void onCancelled(Download download);
 }

@@ -63,7 +63,7 @@ public class FetchImpl implements Fetch {
     }
 
     // Enqueues: ok gets the request, err an Error. A request whose id is known adds nothing.
-    public void a(Request request, Func ok, Func err) {
+    public void enqueue(Request request, Func ok, Func err) {
         q answer = new q();
         answer.c_4 = ok;
         answer.b = err;
@@ -90,7 +90,7 @@ public class FetchImpl implements Fetch {
     }
 
     // Answers a copy of every download, in the order they were added.
-    public void a(Func func) {
+    public void getDownloads(Func func) {
         List<Download> all = new ArrayList<>();
         synchronized (this) {
             for (DownloadInfo d : downloads.values()) all.add(d.h());
@@ -101,16 +101,16 @@ public class FetchImpl implements Fetch {
     }
 
     // Adds a listener; no caller asks for notify or autoStart, so both are not acted on.
-    public void a(FetchListener listener, boolean notify, boolean autoStart) {
+    public void addListener(FetchListener listener, boolean notify, boolean autoStart) {
         listeners.add(listener);
     }
 
-    public void a(FetchListener listener) {
+    public void removeListener(FetchListener listener) {
         listeners.remove(listener);
     }
 
     // Pauses: the transfer stops and a later resume starts it over.
-    public synchronized void b(int id) {
+    public synchronized void pause(int id) {
         DownloadInfo d = downloads.get(id);
         if (d != null && (d.j == QUEUED || d.j == DOWNLOADING)) {
             d.j = PAUSED;
@@ -119,18 +119,18 @@ public class FetchImpl implements Fetch {
         }
     }
 
-    public synchronized void a(int id) {
+    public synchronized void resume(int id) {
         DownloadInfo d = downloads.get(id);
         if (d != null && d.j == PAUSED) start(d, DOWNLOAD_RESUMED);
     }
 
-    public synchronized void c(int id) {
+    public synchronized void retry(int id) {
         DownloadInfo d = downloads.get(id);
         if (d != null && d.j == FAILED) start(d, DOWNLOAD_QUEUED);
     }
 
     // Removes: stops and forgets the download, keeping its file.
-    public synchronized void d(int id) {
+    public synchronized void remove(int id) {
         DownloadInfo d = downloads.remove(id);
         if (d != null) {
             d.j = REMOVED;
@@ -140,7 +140,7 @@ public class FetchImpl implements Fetch {
     }
 
     // Watches one download: observers get each later change, and its current state now if it exists.
-    public void a(int id, FetchObserver[] watchers) {
+    public void attachFetchObserversForDownload(int id, FetchObserver[] watchers) {
         main.post(() -> {
             List<FetchObserver> list = observers.computeIfAbsent(id, k -> new ArrayList<>());
             DownloadInfo now;
@@ -235,14 +235,14 @@ public class FetchImpl implements Fetch {
         main.post(() -> {
             for (FetchListener l : listeners) {
                 switch (why) {
-                    case DOWNLOAD_ADDED: l.a(s); break;
-                    case DOWNLOAD_QUEUED: l.a(s, false); break;
-                    case DOWNLOAD_PROGRESS_CHANGED: l.a(s, eta, speed); break;
-                    case DOWNLOAD_COMPLETED: l.c(s); break;
-                    case DOWNLOAD_RESUMED: l.d(s); break;
-                    case DOWNLOAD_REMOVED: l.e(s); break;
-                    case DOWNLOAD_PAUSED: l.g(s); break;
-                    default: l.a(s, s.k, s.k.a());
+                    case DOWNLOAD_ADDED: l.onAdded(s); break;
+                    case DOWNLOAD_QUEUED: l.onQueued(s, false); break;
+                    case DOWNLOAD_PROGRESS_CHANGED: l.onProgress(s, eta, speed); break;
+                    case DOWNLOAD_COMPLETED: l.onCompleted(s); break;
+                    case DOWNLOAD_RESUMED: l.onResumed(s); break;
+                    case DOWNLOAD_REMOVED: l.onRemoved(s); break;
+                    case DOWNLOAD_PAUSED: l.onPaused(s); break;
+                    default: l.onError(s, s.k, s.k.a());
                 }
             }
             List<FetchObserver> list = observers.get(s.a);

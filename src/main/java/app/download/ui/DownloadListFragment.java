@@ -89,7 +89,7 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
         Log.d("FrgMyFile","onPause");
         mCalled = true;
 
-        ((FetchImpl) fetch).a(listener);
+        ((FetchImpl) fetch).removeListener(listener);
     }
 
     @Override
@@ -104,23 +104,23 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
      * listener.
      */
     public final void loadItems() {
-        ((FetchImpl) fetch).a(new DownloadListCallback(this));
-        ((FetchImpl) fetch).a(listener, false, false);
+        ((FetchImpl) fetch).getDownloads(new DownloadListCallback(this));
+        ((FetchImpl) fetch).addListener(listener, false, false);
     }
 
     @Override
     public void pauseDownload(int downloadId) {
-        ((FetchImpl) fetch).b(downloadId);
+        ((FetchImpl) fetch).pause(downloadId);
     }
 
     @Override
     public void resumeDownload(int downloadId) {
-        ((FetchImpl) fetch).a(downloadId);
+        ((FetchImpl) fetch).resume(downloadId);
     }
 
     @Override
     public void retryDownload(int downloadId) {
-        ((FetchImpl) fetch).c(downloadId);
+        ((FetchImpl) fetch).retry(downloadId);
     }
 
     /**
@@ -128,6 +128,6 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
      */
     @Override
     public void removeDownload(com.tonyodev.fetch2.Download download) {
-        ((FetchImpl) fetch).d(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
+        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
     }
 }

@@ -15,7 +15,7 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void a(com.tonyodev.fetch2.Download download) {
+    public void onAdded(com.tonyodev.fetch2.Download download) {
         Log.d("fetchListener","onAdded");
         owner.adapter.addDownload(download);
         owner.binding.emptyText.setVisibility(View.GONE);
@@ -24,18 +24,18 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void c(com.tonyodev.fetch2.Download download) {
+    public void onCompleted(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void d(com.tonyodev.fetch2.Download download) {
+    public void onResumed(com.tonyodev.fetch2.Download download) {
         Log.d("fetchListener","onResumed");
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void e(com.tonyodev.fetch2.Download download) {
+    public void onRemoved(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
         // Shows the empty picture and text once no rows remain; an added download hides them.
         if (owner.adapter.getItemCount() == 0) {
@@ -45,7 +45,7 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void f(com.tonyodev.fetch2.Download download) {
+    public void onDeleted(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
         if (owner.adapter.getItemCount() == 0) {
             owner.binding.emptyText.setVisibility(View.VISIBLE);
@@ -53,28 +53,28 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void g(com.tonyodev.fetch2.Download download) {
+    public void onPaused(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void h(com.tonyodev.fetch2.Download download) {
+    public void onCancelled(com.tonyodev.fetch2.Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void a(com.tonyodev.fetch2.Download download, boolean b) {
+    public void onQueued(com.tonyodev.fetch2.Download download, boolean waitingOnNetwork) {
         Log.d("fetchListener","onQueued");
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void a(com.tonyodev.fetch2.Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
+    public void onError(com.tonyodev.fetch2.Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void a(com.tonyodev.fetch2.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void onProgress(com.tonyodev.fetch2.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         owner.adapter.update(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 }

@@ -92,7 +92,7 @@ public class LinkFragment extends LinkFragmentBase {
 
         com.tonyodev.fetch2core.Func errorLogger = new ErrorLogger(this);
 
-        ((FetchImpl)fetch).a(request, fetchGetCallback, errorLogger);
+        ((FetchImpl)fetch).enqueue(request, fetchGetCallback, errorLogger);
         // The id is read from the request after the enqueue call. It is used both for the progress
         // subscription and as the return value.
         int downloadId = request.k;
@@ -114,7 +114,7 @@ public class LinkFragment extends LinkFragmentBase {
             childFragment = (DownloadViewHolder) fragmentManager.a(binding.frameLayout.getId());
         }
 
-        ((FetchImpl) MyApp.instance.getFetch()).a(downloadId, new com.tonyodev.fetch2core.FetchObserver[]{childFragment});
+        ((FetchImpl) MyApp.instance.getFetch()).attachFetchObserversForDownload(downloadId, new com.tonyodev.fetch2core.FetchObserver[]{childFragment});
 
         return downloadId;
     }

@@ -18,7 +18,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
 
     // add
     @Override
-    public void a(com.tonyodev.fetch2.Download download) {
+    public void onAdded(com.tonyodev.fetch2.Download download) {
         Log.d("fetchListener", "onAdded");
         ViewFilesFragment.getAdapter(fragment).addDownload(download);
         ViewFilesFragment.getEmptyView(fragment).setVisibility(View.GONE);
@@ -26,7 +26,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
 
     // resumed
     @Override
-    public void d(com.tonyodev.fetch2.Download download) {
+    public void onResumed(com.tonyodev.fetch2.Download download) {
         Log.d("fetchListener", "onResumed");
         // Passes -1 for ETA and 0 for speed; only the three-argument progress callback supplies
         // real values.
@@ -34,7 +34,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
     }
 
     @Override
-    public void e(com.tonyodev.fetch2.Download download) {
+    public void onRemoved(com.tonyodev.fetch2.Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
         // An empty adapter shows the empty-list text again; only this callback and the next one do
         // that.
@@ -44,7 +44,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
     }
 
     @Override
-    public void f(com.tonyodev.fetch2.Download download) {
+    public void onDeleted(com.tonyodev.fetch2.Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
         if(ViewFilesFragment.getAdapter(fragment).getItemCount() == 0){
             ViewFilesFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
@@ -52,37 +52,37 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
     }
 
     @Override
-    public void g(com.tonyodev.fetch2.Download download) {
+    public void onPaused(com.tonyodev.fetch2.Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
     }
 
     // queued
     @Override
-    public void a(com.tonyodev.fetch2.Download download, boolean waitingOnNetwork) {
+    public void onQueued(com.tonyodev.fetch2.Download download, boolean waitingOnNetwork) {
         Log.d("fetchListener", "onQueued");
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
     }
 
     @Override
-    public void h(com.tonyodev.fetch2.Download download) {
+    public void onCancelled(com.tonyodev.fetch2.Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0);
     }
 
 
     @Override
-    public void c(com.tonyodev.fetch2.Download download) {
+    public void onCompleted(com.tonyodev.fetch2.Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0);
     }
 
 
     @Override
-    public void a(com.tonyodev.fetch2.Download download, long etaInMilliseconds, long downloadedBytesPerSecond) {
+    public void onProgress(com.tonyodev.fetch2.Download download, long etaInMilliseconds, long downloadedBytesPerSecond) {
         // The only callback that passes live ETA and speed through to the row.
         ViewFilesFragment.getAdapter(fragment).update(download, etaInMilliseconds, downloadedBytesPerSecond);
     }
 
     @Override
-    public void a(com.tonyodev.fetch2.Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
+    public void onError(com.tonyodev.fetch2.Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
         // Errors reuse the placeholder values; the error and throwable are not shown.
         ViewFilesFragment.getAdapter(fragment).update(download, -1, 0);
     }

@@ -96,7 +96,7 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
     @Override
     public void onPause() {
         mCalled = true;
-        ((FetchImpl) fetch).a(listener);
+        ((FetchImpl) fetch).removeListener(listener);
     }
 
     @Override
@@ -109,23 +109,23 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
      */
     public final void loadFiles(){
         FetchImpl fetchImpl = (FetchImpl) fetch;
-        fetchImpl.a(new DownloadsLoadCallback(ViewFilesFragment.this));
-        fetchImpl.a(listener, false, false);
+        fetchImpl.getDownloads(new DownloadsLoadCallback(ViewFilesFragment.this));
+        fetchImpl.addListener(listener, false, false);
     }
 
     @Override
     public void pauseDownload(int id) {
-        ((FetchImpl) fetch).b(id);
+        ((FetchImpl) fetch).pause(id);
     }
 
     @Override
     public void resumeDownload(int id) {
-        ((FetchImpl) fetch).a(id);
+        ((FetchImpl) fetch).resume(id);
     }
 
     @Override
     public void retryDownload(int id) {
-        ((FetchImpl) fetch).c(id);
+        ((FetchImpl) fetch).retry(id);
     }
 
     /**
@@ -133,7 +133,7 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
      */
     @Override
     public void removeDownload(com.tonyodev.fetch2.Download download) {
-        ((FetchImpl) fetch).d(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
+        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
     }
 
 }

@@ -73,7 +73,7 @@ public class Clipboard extends Service {
         request.f = downloadUrl;
         DownloadEnqueuedCallback onEnqueued = new DownloadEnqueuedCallback();
         DownloadErrorCallback onError = new DownloadErrorCallback();
-        ((FetchImpl) downloader).a(request, onEnqueued, onError);
+        ((FetchImpl) downloader).enqueue(request, onEnqueued, onError);
         return 0;
     }
 
