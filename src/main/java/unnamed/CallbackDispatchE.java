@@ -20,12 +20,12 @@ public final class CallbackDispatchE implements Runnable {
             case 0:
                 Func listener = ((E) this.owner).d;
                 if (listener != null) {
-                    listener.a((List) this.argument);
+                    listener.call((List) this.argument);
                     return;
                 }
                 return;
             case 1:
-                ((E) this.owner).e.a((com.tonyodev.fetch2.Error) this.argument);
+                ((E) this.owner).e.call((com.tonyodev.fetch2.Error) this.argument);
                 return;
             // Any other kind throws a NullPointerException.
             default:

@@ -20,12 +20,12 @@ public final class CallbackDispatchF implements Runnable {
             case 0:
                 Func listener = ((F) this.owner).c_4;
                 if (listener != null) {
-                    listener.a((List) this.argument);
+                    listener.call((List) this.argument);
                     return;
                 }
                 return;
             case 1:
-                ((F) this.owner).d.a((com.tonyodev.fetch2.Error) this.argument);
+                ((F) this.owner).d.call((com.tonyodev.fetch2.Error) this.argument);
                 return;
             // Any other kind throws a NullPointerException.
             default:

@@ -20,14 +20,14 @@ public final class CallbackDispatchQ implements Runnable {
             case 0:
                 Func listener = ((q) this.owner).b;
                 if (listener != null) {
-                    listener.a(((f_2) this.argument).b);
+                    listener.call(((f_2) this.argument).b);
                     return;
                 }
                 return;
             case 1:
                 Func listener2 = ((q) this.owner).c_4;
                 if (listener2 != null) {
-                    listener2.a(((f_2) this.argument).a);
+                    listener2.call(((f_2) this.argument).a);
                     return;
                 }
                 return;

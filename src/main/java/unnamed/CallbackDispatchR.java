@@ -33,12 +33,12 @@ public final class CallbackDispatchR implements Runnable {
                     for (f_2 pair : iterable) {
                         arrayList.add(new f_2(((com.tonyodev.fetch2.database.DownloadInfo) pair.a).h(), pair.b));
                     }
-                    listener.a(arrayList);
+                    listener.call(arrayList);
                     return;
                 }
                 return;
             case 1:
-                ((r) this.owner).d.a((com.tonyodev.fetch2.Error) this.argument);
+                ((r) this.owner).d.call((com.tonyodev.fetch2.Error) this.argument);
                 return;
             default:
                 throw null;

@@ -20,12 +20,12 @@ public final class CallbackDispatchZ implements Runnable {
             case 0:
                 Func listener = ((z) this.owner).d;
                 if (listener != null) {
-                    listener.a((List) this.argument);
+                    listener.call((List) this.argument);
                     return;
                 }
                 return;
             case 1:
-                ((z) this.owner).e.a((com.tonyodev.fetch2.Error) this.argument);
+                ((z) this.owner).e.call((com.tonyodev.fetch2.Error) this.argument);
                 return;
             // Any other kind throws a NullPointerException.
             default:

@@ -10,5 +10,5 @@ public abstract class DefaultFetchNotificationManager {
         this.context = context;
     }
 
-    public abstract Fetch a(String namespace);
+    public abstract Fetch getFetchInstanceForNamespace(String namespace);
 }

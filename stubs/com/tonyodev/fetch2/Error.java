@@ -1,4 +1,4 @@
-// Stand-in for Fetch's download error: the kind of failure; a() is the cause of its latest one.
+// Stand-in for Fetch's download error: the kind of failure; getThrowable() is the cause of its latest one.
 package com.tonyodev.fetch2;
 
 public enum Error {
@@ -6,11 +6,11 @@ public enum Error {
 
     private Throwable cause;
 
-    public Throwable a() {
+    public Throwable getThrowable() {
         return cause;
     }
 
-    public Error a(Throwable cause) {
+    public Error setThrowable(Throwable cause) {
         this.cause = cause;
         return this;
     }

@@ -2,5 +2,5 @@
 package com.tonyodev.fetch2core;
 
 public interface FetchObserver<T> {
-    void a(T download, Reason reason);
+    void onChanged(T download, Reason reason);
 }

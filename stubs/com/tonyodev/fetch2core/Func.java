@@ -2,5 +2,5 @@
 package com.tonyodev.fetch2core;
 
 public interface Func {
-    void a(Object result);
+    void call(Object result);
 }

@@ -46,7 +46,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2
     }
 
     @Override
-    public void a(com.tonyodev.fetch2.Download item, com.tonyodev.fetch2core.Reason vh) {
+    public void onChanged(com.tonyodev.fetch2.Download item, com.tonyodev.fetch2core.Reason reason) {
         try {
             // Undoes the previous bind's listener and any disabling done by the click listeners.
             binding.actionButton.setOnClickListener(null);
@@ -101,7 +101,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2
                         binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
                         break;
                     case 6: // error
-                        Log.e("FAILED", "" + ((com.tonyodev.fetch2.database.DownloadInfo) download).k.a().getMessage());
+                        Log.e("FAILED", "" + ((com.tonyodev.fetch2.database.DownloadInfo) download).k.getThrowable().getMessage());
 
                         binding.actionButton.setText(R.string.retry);
                         binding.actionButton.setOnClickListener(new RetryClickListener(this));

@@ -15,7 +15,7 @@ public class AppCacheProvider extends com.tonyodev.fetch2.DefaultFetchNotificati
      * Ignores the argument and always returns MyApp's shared cache.
      */
     @Override
-    public com.tonyodev.fetch2.Fetch a(String str) {
+    public com.tonyodev.fetch2.Fetch getFetchInstanceForNamespace(String namespace) {
         return MyApp.getCache(this.app);
     }
 }

@@ -16,7 +16,7 @@ public class AppCacheProviderBase extends com.tonyodev.fetch2.DefaultFetchNotifi
      * The argument has no effect on the result; every call returns MyApp's cache.
      */
     @Override
-    public com.tonyodev.fetch2.Fetch a(String str) {
+    public com.tonyodev.fetch2.Fetch getFetchInstanceForNamespace(String namespace) {
         return MyApp.getCache(this.app);
     }
 }

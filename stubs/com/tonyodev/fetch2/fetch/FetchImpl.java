@@ -69,7 +69,7 @@ public class FetchImpl implements Fetch {
         answer.b = err;
         File dir = new File(request.file).getParentFile();
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
-            Error error = Error.FILE_NOT_CREATED.a(new IOException("Cannot create " + dir));
+            Error error = Error.FILE_NOT_CREATED.setThrowable(new IOException("Cannot create " + dir));
             main.post(new CallbackDispatchQ(0, answer, new f_2(request, error)));
             return;
         }
@@ -150,7 +150,7 @@ public class FetchImpl implements Fetch {
             }
             for (FetchObserver o : watchers) {
                 if (!list.contains(o)) list.add(o);
-                if (now != null) o.a(now, REPORTING);
+                if (now != null) o.onChanged(now, REPORTING);
             }
         });
     }
@@ -208,7 +208,7 @@ public class FetchImpl implements Fetch {
         } catch (Exception e) {
             synchronized (this) {
                 if (d.run == job) {
-                    d.k = kind.a(e);
+                    d.k = kind.setThrowable(e);
                     step(d, job, FAILED, done, total, DOWNLOAD_ERROR, -1, 0);
                 }
             }
@@ -242,11 +242,11 @@ public class FetchImpl implements Fetch {
                     case DOWNLOAD_RESUMED: l.onResumed(s); break;
                     case DOWNLOAD_REMOVED: l.onRemoved(s); break;
                     case DOWNLOAD_PAUSED: l.onPaused(s); break;
-                    default: l.onError(s, s.k, s.k.a());
+                    default: l.onError(s, s.k, s.k.getThrowable());
                 }
             }
             List<FetchObserver> list = observers.get(s.a);
-            if (list != null) for (FetchObserver o : list) o.a(s, why);
+            if (list != null) for (FetchObserver o : list) o.onChanged(s, why);
         });
     }
 }

@@ -15,7 +15,7 @@ public class DownloadListCallback implements com.tonyodev.fetch2core.Func {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         List<com.tonyodev.fetch2.Download> downloads = (List<com.tonyodev.fetch2.Download>) obj;
 
         // Sorting a copy leaves the received list unchanged.

@@ -10,7 +10,7 @@ public class ErrorLogger implements com.tonyodev.fetch2core.Func {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         Enum fetchError = (com.tonyodev.fetch2.Error) obj;
         Log.d("FragmentActivity", "FragmentActivity Error: %1$s" + fetchError.toString());
     }

@@ -11,7 +11,7 @@ public class IgnoreResultCallback implements com.tonyodev.fetch2core.Func {
     }
 
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         Request download = (Request) obj;
     }
 }

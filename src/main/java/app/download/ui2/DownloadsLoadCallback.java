@@ -21,7 +21,7 @@ public class DownloadsLoadCallback implements Func {
     }
 
     @Override
-    public void a(final Object downloads) {
+    public void call(final Object downloads) {
         // Copied before sorting so the incoming list is not reordered.
         List<com.tonyodev.fetch2.Download> arrayList = new ArrayList<>((List<com.tonyodev.fetch2.Download>) downloads);
         Collections.sort(arrayList, new TimestampComparator(this));

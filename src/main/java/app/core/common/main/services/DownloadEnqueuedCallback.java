@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class DownloadEnqueuedCallback implements com.tonyodev.fetch2core.Func {
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         Log.d("Clipboard", "Enqueued: " + ((com.tonyodev.fetch2.Request) obj).f);
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log;
  */
 public class DownloadErrorCallback implements com.tonyodev.fetch2core.Func {
     @Override
-    public void a(Object obj) {
+    public void call(Object obj) {
         Log.e("Clipboard", "Enqueue failed: " + obj);
     }
 }
