@@ -27,11 +27,11 @@ public final class CallbackDispatchR implements Runnable {
                 Func listener = ((r) this.owner).c_4;
                 if (listener != null) {
                     Iterable<f_2> iterable = (List) this.argument;
-                    // Kind 0 copies the list, replacing each pair's first element with its h()
+                    // Kind 0 copies the list, replacing each pair's first element with its copy()
                     // result and keeping the second. Every first element must be a DownloadInfo.
                     Collection arrayList = new ArrayList(UrlChecker.sizeOrDefault(iterable, 10));
                     for (f_2 pair : iterable) {
-                        arrayList.add(new f_2(((com.tonyodev.fetch2.database.DownloadInfo) pair.a).h(), pair.b));
+                        arrayList.add(new f_2(((com.tonyodev.fetch2.database.DownloadInfo) pair.a).copy(), pair.b));
                     }
                     listener.call(arrayList);
                     return;

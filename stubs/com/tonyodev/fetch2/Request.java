@@ -5,21 +5,21 @@ public class Request {
     public final String url;
     public final String file;
     public Priority priority = Priority.NORMAL;
-    public NetworkType network = NetworkType.ALL;
-    public String f;
-    public final int k;
+    public NetworkType networkType = NetworkType.ALL;
+    public String tag;
+    public final int id;
 
     public Request(String url, String file) {
         this.url = url;
         this.file = file;
-        k = (url + file).hashCode();
+        id = (url + file).hashCode();
     }
 
-    public void a(Priority priority) {
+    public void setPriority(Priority priority) {
         this.priority = priority;
     }
 
-    public void a(NetworkType network) {
-        this.network = network;
+    public void setNetworkType(NetworkType networkType) {
+        this.networkType = networkType;
     }
 }

@@ -22,7 +22,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         com.tonyodev.fetch2.database.DownloadInfo download = (com.tonyodev.fetch2.database.DownloadInfo) longClickListener.item;
-        ((FetchImpl) MyApp.instance.getFetch()).remove(download.a);
-        new File(download.d).delete();
+        ((FetchImpl) MyApp.instance.getFetch()).remove(download.id);
+        new File(download.file).delete();
     }
 }

@@ -19,7 +19,7 @@ public class DeleteLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).c_4);
+        Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).url);
         b.b.a.m.a_2 dialog = new b.b.a.m.a_2(context);
         // title is written straight into the builder's parameters
         dialog.a.h = context.getString(R.string.delete_title,

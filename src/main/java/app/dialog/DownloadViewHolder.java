@@ -33,7 +33,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2
      */
     public final String resolveFileName(com.tonyodev.fetch2.Download item) {
         if (item != null) {
-            file = new File(((com.tonyodev.fetch2.database.DownloadInfo) item).d);
+            file = new File(((com.tonyodev.fetch2.database.DownloadInfo) item).file);
         }
         return file.getName();
     }
@@ -58,22 +58,22 @@ public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2
             this.download = item;
             File previous = file;
 
-            Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).c_4);
-            com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) item).j;
+            Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).url);
+            com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) item).status;
 
             Context context = getContext();
             binding.statusText.setText(resolveFileName(item));
             binding.remainingText.setText(statusText(status));
 
             try {
-                int downloaderProgress = ((com.tonyodev.fetch2.database.DownloadInfo) download).g();
+                int downloaderProgress = ((com.tonyodev.fetch2.database.DownloadInfo) download).getProgress();
                 // A progress of -1 is shown as 0%.
                 if (downloaderProgress == -1) downloaderProgress = 0;
                 binding.progressBar.setProgress(downloaderProgress);
                 binding.progressText.setText(downloaderProgress + "%");
                 // The thumbnail is built from the local file, again when the file changes.
                 if (this.thumbnail == null || !file.equals(previous)) {
-                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((com.tonyodev.fetch2.database.DownloadInfo) download).d, MediaStore.Images.Thumbnails.MICRO_KIND);
+                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((com.tonyodev.fetch2.database.DownloadInfo) download).file, MediaStore.Images.Thumbnails.MICRO_KIND);
                 }
                 binding.imageView.setImageBitmap(this.thumbnail);
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2
                         try {
                             // Any exception from this image load is ignored, and the existing
                             // thumbnail stays.
-                            c.b.a.b_2.c(context).a(((com.tonyodev.fetch2.database.DownloadInfo) download).c_4).a(binding.imageView);
+                            c.b.a.b_2.c(context).a(((com.tonyodev.fetch2.database.DownloadInfo) download).url).a(binding.imageView);
                         } catch (Exception e) {
                         }
                         break;
@@ -101,7 +101,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2
                         binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
                         break;
                     case 6: // error
-                        Log.e("FAILED", "" + ((com.tonyodev.fetch2.database.DownloadInfo) download).k.getThrowable().getMessage());
+                        Log.e("FAILED", "" + ((com.tonyodev.fetch2.database.DownloadInfo) download).error.getThrowable().getMessage());
 
                         binding.actionButton.setText(R.string.retry);
                         binding.actionButton.setOnClickListener(new RetryClickListener(this));

@@ -17,6 +17,6 @@ public class ResumeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button stays disabled until the holder's next bind re-enables it.
         DownloadViewHolder.getBinding(holder).actionButton.setEnabled(false);
-        ((FetchImpl) MyApp.instance.getFetch()).resume(((com.tonyodev.fetch2.database.DownloadInfo) holder.download).a);
+        ((FetchImpl) MyApp.instance.getFetch()).resume(((com.tonyodev.fetch2.database.DownloadInfo) holder.download).id);
     }
 }

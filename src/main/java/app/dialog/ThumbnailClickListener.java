@@ -20,6 +20,6 @@ public class ThumbnailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Throws ClassCastException unless item is a com.tonyodev.fetch2.database.DownloadInfo.
-        ActVideoPlayer.playFile(context, ((com.tonyodev.fetch2.database.DownloadInfo) item).d);
+        ActVideoPlayer.playFile(context, ((com.tonyodev.fetch2.database.DownloadInfo) item).file);
     }
 }

@@ -2,23 +2,23 @@
 package com.tonyodev.fetch2.database;
 
 public class DownloadInfo implements com.tonyodev.fetch2.Download, Cloneable {
-    public int a;
-    public String c_4;
-    public String d;
-    public com.tonyodev.fetch2.Status j = com.tonyodev.fetch2.Status.NONE;
-    public com.tonyodev.fetch2.Error k;
-    public long m;
+    public int id;
+    public String url;
+    public String file;
+    public com.tonyodev.fetch2.Status status = com.tonyodev.fetch2.Status.NONE;
+    public com.tonyodev.fetch2.Error error;
+    public long created;
     public long downloaded;
     public long total = -1;
     // The engine's current transfer of this download; a stale transfer stops when it changes.
     public int run;
 
     // Percent done, -1 while the size is unknown.
-    public int g() {
+    public int getProgress() {
         return total > 0 ? (int) (downloaded * 100 / total) : -1;
     }
 
-    public DownloadInfo h() {
+    public DownloadInfo copy() {
         try {
             return (DownloadInfo) clone();
         } catch (CloneNotSupportedException e) {

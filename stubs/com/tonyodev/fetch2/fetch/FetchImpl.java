@@ -74,14 +74,14 @@ public class FetchImpl implements Fetch {
             return;
         }
         synchronized (this) {
-            if (!downloads.containsKey(request.k)) {
+            if (!downloads.containsKey(request.id)) {
                 DownloadInfo d = new DownloadInfo();
-                d.a = request.k;
-                d.c_4 = request.url;
-                d.d = request.file;
-                d.m = System.currentTimeMillis();
-                d.j = ADDED;
-                downloads.put(d.a, d);
+                d.id = request.id;
+                d.url = request.url;
+                d.file = request.file;
+                d.created = System.currentTimeMillis();
+                d.status = ADDED;
+                downloads.put(d.id, d);
                 report(d, DOWNLOAD_ADDED, -1, 0);
                 start(d, DOWNLOAD_QUEUED);
             }
@@ -93,7 +93,7 @@ public class FetchImpl implements Fetch {
     public void getDownloads(Func func) {
         List<Download> all = new ArrayList<>();
         synchronized (this) {
-            for (DownloadInfo d : downloads.values()) all.add(d.h());
+            for (DownloadInfo d : downloads.values()) all.add(d.copy());
         }
         E answer = new E();
         answer.d = func;
@@ -112,8 +112,8 @@ public class FetchImpl implements Fetch {
     // Pauses: the transfer stops and a later resume starts it over.
     public synchronized void pause(int id) {
         DownloadInfo d = downloads.get(id);
-        if (d != null && (d.j == QUEUED || d.j == DOWNLOADING)) {
-            d.j = PAUSED;
+        if (d != null && (d.status == QUEUED || d.status == DOWNLOADING)) {
+            d.status = PAUSED;
             d.run++;
             report(d, DOWNLOAD_PAUSED, -1, 0);
         }
@@ -121,19 +121,19 @@ public class FetchImpl implements Fetch {
 
     public synchronized void resume(int id) {
         DownloadInfo d = downloads.get(id);
-        if (d != null && d.j == PAUSED) start(d, DOWNLOAD_RESUMED);
+        if (d != null && d.status == PAUSED) start(d, DOWNLOAD_RESUMED);
     }
 
     public synchronized void retry(int id) {
         DownloadInfo d = downloads.get(id);
-        if (d != null && d.j == FAILED) start(d, DOWNLOAD_QUEUED);
+        if (d != null && d.status == FAILED) start(d, DOWNLOAD_QUEUED);
     }
 
     // Removes: stops and forgets the download, keeping its file.
     public synchronized void remove(int id) {
         DownloadInfo d = downloads.remove(id);
         if (d != null) {
-            d.j = REMOVED;
+            d.status = REMOVED;
             d.run++;
             report(d, DOWNLOAD_REMOVED, -1, 0);
         }
@@ -146,7 +146,7 @@ public class FetchImpl implements Fetch {
             DownloadInfo now;
             synchronized (this) {
                 DownloadInfo d = downloads.get(id);
-                now = d == null ? null : d.h();
+                now = d == null ? null : d.copy();
             }
             for (FetchObserver o : watchers) {
                 if (!list.contains(o)) list.add(o);
@@ -157,8 +157,8 @@ public class FetchImpl implements Fetch {
 
     private synchronized void start(DownloadInfo d, Reason why) {
         int job = ++d.run;
-        d.j = QUEUED;
-        d.k = null;
+        d.status = QUEUED;
+        d.error = null;
         d.downloaded = 0;
         d.total = -1;
         report(d, why, -1, 0);
@@ -171,17 +171,17 @@ public class FetchImpl implements Fetch {
         Error kind = Error.UNKNOWN;
         HttpURLConnection conn = null;
         try {
-            conn = (HttpURLConnection) new URL(d.c_4).openConnection();
+            conn = (HttpURLConnection) new URL(d.url).openConnection();
             conn.setConnectTimeout(30000);
             conn.setReadTimeout(30000);
             int code = conn.getResponseCode();
             if (code / 100 != 2) {
                 kind = Error.REQUEST_NOT_SUCCESSFUL;
-                throw new IOException("HTTP " + code + " for " + d.c_4);
+                throw new IOException("HTTP " + code + " for " + d.url);
             }
             total = conn.getContentLengthLong();
             if (!step(d, job, DOWNLOADING, 0, total, DOWNLOAD_PROGRESS_CHANGED, -1, 0)) return;
-            try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(d.d)) {
+            try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(d.file)) {
                 byte[] buffer = new byte[16384];
                 for (int n; (n = in.read(buffer)) > 0; ) {
                     long now = System.currentTimeMillis();
@@ -208,7 +208,7 @@ public class FetchImpl implements Fetch {
         } catch (Exception e) {
             synchronized (this) {
                 if (d.run == job) {
-                    d.k = kind.setThrowable(e);
+                    d.error = kind.setThrowable(e);
                     step(d, job, FAILED, done, total, DOWNLOAD_ERROR, -1, 0);
                 }
             }
@@ -222,7 +222,7 @@ public class FetchImpl implements Fetch {
     private synchronized boolean step(DownloadInfo d, int job, Status status, long done, long total,
             Reason why, long eta, long speed) {
         if (d.run != job) return false;
-        d.j = status;
+        d.status = status;
         d.downloaded = done;
         d.total = total;
         if (why != null) report(d, why, eta, speed);
@@ -231,7 +231,7 @@ public class FetchImpl implements Fetch {
 
     // Posts one event, with a copy of the download taken now, to the listeners and its observers.
     private synchronized void report(DownloadInfo d, Reason why, long eta, long speed) {
-        DownloadInfo s = d.h();
+        DownloadInfo s = d.copy();
         main.post(() -> {
             for (FetchListener l : listeners) {
                 switch (why) {
@@ -242,10 +242,10 @@ public class FetchImpl implements Fetch {
                     case DOWNLOAD_RESUMED: l.onResumed(s); break;
                     case DOWNLOAD_REMOVED: l.onRemoved(s); break;
                     case DOWNLOAD_PAUSED: l.onPaused(s); break;
-                    default: l.onError(s, s.k, s.k.getThrowable());
+                    default: l.onError(s, s.error, s.error.getThrowable());
                 }
             }
-            List<FetchObserver> list = observers.get(s.a);
+            List<FetchObserver> list = observers.get(s.id);
             if (list != null) for (FetchObserver o : list) o.onChanged(s, why);
         });
     }

@@ -43,7 +43,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
     public int indexOf(com.tonyodev.fetch2.Download download) {
         for (int i = 0; i < downloads.size(); i++) {
-            if (((com.tonyodev.fetch2.database.DownloadInfo) downloads.get(i)).a == ((com.tonyodev.fetch2.database.DownloadInfo) download).a) {
+            if (((com.tonyodev.fetch2.database.DownloadInfo) downloads.get(i)).id == ((com.tonyodev.fetch2.database.DownloadInfo) download).id) {
                 return i;
             }
         }
@@ -67,11 +67,11 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         if (index == -1) {
             return;
         }
-        com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) download).j;
+        com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) download).status;
         if (status == com.tonyodev.fetch2.Status.DOWNLOADING && etaInMilliSeconds >= 0) {
-            rates.put(((com.tonyodev.fetch2.database.DownloadInfo) download).a, new long[]{etaInMilliSeconds, downloadedBytesPerSecond});
+            rates.put(((com.tonyodev.fetch2.database.DownloadInfo) download).id, new long[]{etaInMilliSeconds, downloadedBytesPerSecond});
         } else {
-            rates.remove(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
+            rates.remove(((com.tonyodev.fetch2.database.DownloadInfo) download).id);
         }
         if (status == com.tonyodev.fetch2.Status.REMOVED || status == com.tonyodev.fetch2.Status.DELETED) {
             downloads.remove(index);
@@ -92,23 +92,23 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         final com.tonyodev.fetch2.database.DownloadInfo download = (com.tonyodev.fetch2.database.DownloadInfo) downloads.get(position);
         DownloadItemBinding binding = holder.binding;
-        binding.titleText.setText(new File(download.d).getName());
-        binding.statusText.setText(labels.statusText(download.j));
-        int progress = Math.max(download.g(), 0);
+        binding.titleText.setText(new File(download.file).getName());
+        binding.statusText.setText(labels.statusText(download.status));
+        int progress = Math.max(download.getProgress(), 0);
         binding.progressBar.setProgress(progress);
         binding.progressText.setText(progress + "%");
-        long[] rate = rates.get(download.a);
+        long[] rate = rates.get(download.id);
         binding.remainingText.setText(rate == null ? "" : binding.i.getContext().getString(
                 R.string.time_left_speed, rate[0] / 1000, c.d.b.b.h.a.SQ.a(rate[1])));
         binding.actionButton.setVisibility(View.VISIBLE);
-        switch (download.j) {
+        switch (download.status) {
             case QUEUED:
             case DOWNLOADING:
                 binding.actionButton.setText(R.string.pause);
                 binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        actions.pauseDownload(download.a);
+                        actions.pauseDownload(download.id);
                     }
                 });
                 break;
@@ -117,7 +117,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
                 binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        actions.resumeDownload(download.a);
+                        actions.resumeDownload(download.id);
                     }
                 });
                 break;
@@ -126,7 +126,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
                 binding.actionButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        actions.retryDownload(download.a);
+                        actions.retryDownload(download.id);
                     }
                 });
                 break;

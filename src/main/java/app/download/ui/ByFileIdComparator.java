@@ -9,10 +9,10 @@ public class ByFileIdComparator implements Comparator {
 
     @Override
     public int compare(Object one, Object another) {
-        long id1 = ((com.tonyodev.fetch2.database.DownloadInfo) one).m;
-        long id2 = ((com.tonyodev.fetch2.database.DownloadInfo) another).m;
-        // Sorts ascending by field m. Comparing explicitly avoids the overflow that subtracting
+        long created1 = ((com.tonyodev.fetch2.database.DownloadInfo) one).created;
+        long created2 = ((com.tonyodev.fetch2.database.DownloadInfo) another).created;
+        // Sorts ascending by created time. Comparing explicitly avoids the overflow that subtracting
         // two longs into an int could cause.
-        return id1 == id2 ? 0 : id1 > id2 ? 1 : -1;
+        return created1 == created2 ? 0 : created1 > created2 ? 1 : -1;
     }
 }

@@ -124,10 +124,10 @@ public class DownloadListFragment extends b.m.a.i_2 implements DownloadActions {
     }
 
     /**
-     * Unlike the other actions, this one takes the download itself and passes its field a.
+     * Unlike the other actions, this one takes the download itself and passes its id.
      */
     @Override
     public void removeDownload(com.tonyodev.fetch2.Download download) {
-        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
+        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).id);
     }
 }

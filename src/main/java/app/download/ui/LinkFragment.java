@@ -95,7 +95,7 @@ public class LinkFragment extends LinkFragmentBase {
         ((FetchImpl)fetch).enqueue(request, fetchGetCallback, errorLogger);
         // The id is read from the request after the enqueue call. It is used both for the progress
         // subscription and as the return value.
-        int downloadId = request.k;
+        int downloadId = request.id;
 
         b.m.a.p fragmentManager = mFragmentManager;
         // The child fragment is added into frameLayout only once. Later calls look it up by

@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Receives the stored downloads and adds them to the adapter sorted ascending by m.
+ * Receives the stored downloads and adds them to the adapter sorted ascending by created time.
  */
 public class DownloadsLoadCallback implements Func {
 

@@ -3,7 +3,7 @@ package app.download.ui2;
 import java.util.Comparator;
 
 /**
- * Orders downloads ascending by field m, with equal values comparing as 0.
+ * Orders downloads ascending by created time, with equal values comparing as 0.
  */
 public class TimestampComparator implements Comparator {
 
@@ -13,9 +13,9 @@ public class TimestampComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        if (((com.tonyodev.fetch2.database.DownloadInfo) o1).m == ((com.tonyodev.fetch2.database.DownloadInfo) o2).m)
+        if (((com.tonyodev.fetch2.database.DownloadInfo) o1).created == ((com.tonyodev.fetch2.database.DownloadInfo) o2).created)
             return 0;
-        else if (((com.tonyodev.fetch2.database.DownloadInfo) o1).m > ((com.tonyodev.fetch2.database.DownloadInfo) o2).m)
+        else if (((com.tonyodev.fetch2.database.DownloadInfo) o1).created > ((com.tonyodev.fetch2.database.DownloadInfo) o2).created)
             return 1;
         else
             return -1;

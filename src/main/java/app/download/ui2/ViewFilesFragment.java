@@ -129,11 +129,11 @@ public class ViewFilesFragment extends b.m.a.i_2 implements DownloadActions {
     }
 
     /**
-     * Only the download's field a is passed on to the fetch instance.
+     * Only the download's id is passed on to the fetch instance.
      */
     @Override
     public void removeDownload(com.tonyodev.fetch2.Download download) {
-        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).a);
+        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).id);
     }
 
 }

@@ -8,6 +8,6 @@ import android.util.Log;
 public class DownloadEnqueuedCallback implements com.tonyodev.fetch2core.Func {
     @Override
     public void call(Object obj) {
-        Log.d("Clipboard", "Enqueued: " + ((com.tonyodev.fetch2.Request) obj).f);
+        Log.d("Clipboard", "Enqueued: " + ((com.tonyodev.fetch2.Request) obj).tag);
     }
 }

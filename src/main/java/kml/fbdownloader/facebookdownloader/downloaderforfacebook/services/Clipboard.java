@@ -68,9 +68,9 @@ public class Clipboard extends Service {
         String fileDestinationPath = new File(MyApp.getDownloadFolder(context), FileName).getAbsolutePath();
         Fetch downloader = MyApp.instance.getFetch();
         Request request = new Request(downloadUrl, fileDestinationPath);
-        request.a(Priority.HIGH);
-        request.a(NetworkType.ALL);
-        request.f = downloadUrl;
+        request.setPriority(Priority.HIGH);
+        request.setNetworkType(NetworkType.ALL);
+        request.tag = downloadUrl;
         DownloadEnqueuedCallback onEnqueued = new DownloadEnqueuedCallback();
         DownloadErrorCallback onError = new DownloadErrorCallback();
         ((FetchImpl) downloader).enqueue(request, onEnqueued, onError);
