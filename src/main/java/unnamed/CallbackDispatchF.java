@@ -6,8 +6,8 @@ import com.tonyodev.fetch2core.Func;
 import java.util.List;
 
 /**
- * Holds one of two deferred calls on owner. Kind 0 passes the List to c_4 unless c_4 is null; kind
- * 1 passes argument to d, which must be set.
+ * Holds one of two deferred calls on owner. Kind 0 passes the List to func unless func is null;
+ * kind 1 passes argument to errorFunc, which must be set.
  */
 public final class CallbackDispatchF implements Runnable {
     public final int kind;
@@ -18,14 +18,14 @@ public final class CallbackDispatchF implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Func listener = ((F) this.owner).c_4;
+                Func listener = ((F) this.owner).func;
                 if (listener != null) {
                     listener.call((List) this.argument);
                     return;
                 }
                 return;
             case 1:
-                ((F) this.owner).d.call((com.tonyodev.fetch2.Error) this.argument);
+                ((F) this.owner).errorFunc.call((com.tonyodev.fetch2.Error) this.argument);
                 return;
             // Any other kind throws a NullPointerException.
             default:

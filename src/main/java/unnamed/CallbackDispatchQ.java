@@ -6,8 +6,8 @@ import com.tonyodev.fetch2core.Func;
 import h.f_2;
 
 /**
- * Argument must be an f_2 pair. Kind 0 sends its second element to b, and kind 1 sends its first
- * element to c_4; a null listener skips the call.
+ * Argument must be an f_2 pair. Kind 0 sends its second element to errorFunc, and kind 1 sends its
+ * first element to func; a null listener skips the call.
  */
 public final class CallbackDispatchQ implements Runnable {
     public final int kind;
@@ -18,14 +18,14 @@ public final class CallbackDispatchQ implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Func listener = ((q) this.owner).b;
+                Func listener = ((q) this.owner).errorFunc;
                 if (listener != null) {
                     listener.call(((f_2) this.argument).b);
                     return;
                 }
                 return;
             case 1:
-                Func listener2 = ((q) this.owner).c_4;
+                Func listener2 = ((q) this.owner).func;
                 if (listener2 != null) {
                     listener2.call(((f_2) this.argument).a);
                     return;

@@ -12,8 +12,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Holds one of two deferred calls on owner. Kind 1 passes argument to d, which must be set; any
- * other kind throws a NullPointerException.
+ * Holds one of two deferred calls on owner. Kind 1 passes argument to errorFunc, which must be set;
+ * any other kind throws a NullPointerException.
  */
 public final class CallbackDispatchR implements Runnable {
     public final int kind;
@@ -24,7 +24,7 @@ public final class CallbackDispatchR implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Func listener = ((r) this.owner).c_4;
+                Func listener = ((r) this.owner).func;
                 if (listener != null) {
                     Iterable<f_2> iterable = (List) this.argument;
                     // Kind 0 copies the list, replacing each pair's first element with its copy()
@@ -38,7 +38,7 @@ public final class CallbackDispatchR implements Runnable {
                 }
                 return;
             case 1:
-                ((r) this.owner).d.call((com.tonyodev.fetch2.Error) this.argument);
+                ((r) this.owner).errorFunc.call((com.tonyodev.fetch2.Error) this.argument);
                 return;
             default:
                 throw null;

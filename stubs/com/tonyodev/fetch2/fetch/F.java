@@ -4,6 +4,6 @@ package com.tonyodev.fetch2.fetch;
 import com.tonyodev.fetch2core.Func;
 
 public class F {
-    public Func c_4;
-    public Func d;
+    public Func func;
+    public Func errorFunc;
 }

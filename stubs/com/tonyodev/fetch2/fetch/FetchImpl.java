@@ -65,8 +65,8 @@ public class FetchImpl implements Fetch {
     // Enqueues: ok gets the request, err an Error. A request whose id is known adds nothing.
     public void enqueue(Request request, Func ok, Func err) {
         q answer = new q();
-        answer.c_4 = ok;
-        answer.b = err;
+        answer.func = ok;
+        answer.errorFunc = err;
         File dir = new File(request.file).getParentFile();
         if (dir != null && !dir.isDirectory() && !dir.mkdirs()) {
             Error error = Error.FILE_NOT_CREATED.setThrowable(new IOException("Cannot create " + dir));
@@ -96,7 +96,7 @@ public class FetchImpl implements Fetch {
             for (DownloadInfo d : downloads.values()) all.add(d.copy());
         }
         E answer = new E();
-        answer.d = func;
+        answer.func = func;
         main.post(new CallbackDispatchE(0, answer, all));
     }
 

@@ -4,6 +4,6 @@ package com.tonyodev.fetch2.fetch;
 import com.tonyodev.fetch2core.Func;
 
 public class q {
-    public Func b;
-    public Func c_4;
+    public Func errorFunc;
+    public Func func;
 }

@@ -4,6 +4,6 @@ package com.tonyodev.fetch2.fetch;
 import com.tonyodev.fetch2core.Func;
 
 public class z {
-    public Func d;
-    public Func e;
+    public Func func;
+    public Func errorFunc;
 }
