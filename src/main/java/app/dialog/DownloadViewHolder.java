@@ -81,7 +81,7 @@ public class DownloadViewHolder extends b.m.a.i_2 implements com.tonyodev.fetch2
 
                 binding.secondaryActionButton.setImageResource(R.drawable.ic_down_pause);
                 Log.d("switch", statusText(status));
-                // Branches depend on the declaration order of com.tonyodev.fetch2.Status, so reordering that enum
+                // Branches depend on the declaration order of Status, so reordering that enum
                 // changes which case runs. statusText uses the same mapping.
                 switch (status.ordinal()) {
                     case 2: // downloading

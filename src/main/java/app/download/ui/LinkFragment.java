@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import b.m.a.F;
 
-import com.tonyodev.fetch2.fetch.FetchImpl;
 import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.databinding.LinkFragmentBinding;
 import app.dialog.DownloadViewHolder;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.download.adapter.DownloadActions;
 import app.download.adapter.DownloadListAdapter;
 
-import com.tonyodev.fetch2.fetch.FetchImpl;
 import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;

@@ -24,11 +24,11 @@ import android.widget.ImageView;
 import b.i.a.k;
 import b.i.a.p;
 
-import com.tonyodev.fetch2.fetch.FetchImpl;
 import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.NetworkType;
 import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.main.AppPreferences;
 import app.main.LauncherActivity;
