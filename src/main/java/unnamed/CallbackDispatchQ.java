@@ -1,13 +1,13 @@
 package unnamed;
 
-import c.h.a.d.q;
-import c.h.b.m;
+import com.tonyodev.fetch2.fetch.q;
+import com.tonyodev.fetch2core.Func;
 
 import kotlin.Pair;
 
 /**
- * Argument must be a Pair. Kind 0 sends its second element to b, and kind 1 sends its first
- * element to c_4; a null listener skips the call.
+ * Argument must be a Pair. Kind 0 sends its second element to errorFunc, and kind 1 sends its
+ * first element to func; a null listener skips the call.
  */
 public final class CallbackDispatchQ implements Runnable {
     public final int kind;
@@ -18,16 +18,16 @@ public final class CallbackDispatchQ implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                m listener = ((q) this.owner).b;
+                Func listener = ((q) this.owner).errorFunc;
                 if (listener != null) {
-                    listener.a(((Pair) this.argument).getSecond());
+                    listener.call(((Pair) this.argument).getSecond());
                     return;
                 }
                 return;
             case 1:
-                m listener2 = ((q) this.owner).c_4;
+                Func listener2 = ((q) this.owner).func;
                 if (listener2 != null) {
-                    listener2.a(((Pair) this.argument).getFirst());
+                    listener2.call(((Pair) this.argument).getFirst());
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package unnamed;
 
-import c.h.a.d.r;
-import c.h.b.m;
+import com.tonyodev.fetch2.fetch.r;
+import com.tonyodev.fetch2core.Func;
 
 import app.video.UrlChecker;
 
@@ -12,8 +12,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Holds one of two deferred calls on owner. Kind 1 passes argument to d, which must be set; any
- * other kind throws a NullPointerException.
+ * Holds one of two deferred calls on owner. Kind 1 passes argument to errorFunc, which must be set;
+ * any other kind throws a NullPointerException.
  */
 public final class CallbackDispatchR implements Runnable {
     public final int kind;
@@ -24,21 +24,21 @@ public final class CallbackDispatchR implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                m listener = ((r) this.owner).c_4;
+                Func listener = ((r) this.owner).func;
                 if (listener != null) {
                     Iterable<Pair> iterable = (List) this.argument;
-                    // Kind 0 copies the list, replacing each pair's first element with its h()
-                    // result and keeping the second. Every first element must be a c.h.a.a.i_2.
+                    // Kind 0 copies the list, replacing each pair's first element with its copy()
+                    // result and keeping the second. Every first element must be a DownloadInfo.
                     Collection arrayList = new ArrayList(UrlChecker.sizeOrDefault(iterable, 10));
                     for (Pair pair : iterable) {
-                        arrayList.add(new Pair<>(((c.h.a.a.i_2) pair.getFirst()).h(), pair.getSecond()));
+                        arrayList.add(new Pair<>(((com.tonyodev.fetch2.database.DownloadInfo) pair.getFirst()).copy(), pair.getSecond()));
                     }
-                    listener.a(arrayList);
+                    listener.call(arrayList);
                     return;
                 }
                 return;
             case 1:
-                ((r) this.owner).d.a((c.h.a.i_2) this.argument);
+                ((r) this.owner).errorFunc.call((com.tonyodev.fetch2.Error) this.argument);
                 return;
             default:
                 throw null;

@@ -21,20 +21,20 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Binds one download row. The file, thumbnail and download follow the download last bound; the
  * thumbnail is made again when the file changes.
  */
-public class DownloadViewHolder extends androidx.fragment.app.Fragment implements c.h.b.i_2<c.h.a.e_2> {
+public class DownloadViewHolder extends androidx.fragment.app.Fragment implements com.tonyodev.fetch2core.FetchObserver<com.tonyodev.fetch2.Download> {
 
     public DownloadItemBinding binding;
     public File file;
     public Bitmap thumbnail;
-    public c.h.a.e_2 download;
+    public com.tonyodev.fetch2.Download download;
 
     /**
      * The name comes from the item's file. A null item keeps the last file, and throws
      * NullPointerException when there is none.
      */
-    public final String resolveFileName(c.h.a.e_2 item) {
+    public final String resolveFileName(com.tonyodev.fetch2.Download item) {
         if (item != null) {
-            file = new File(((c.h.a.a.i_2) item).d);
+            file = new File(((com.tonyodev.fetch2.database.DownloadInfo) item).file);
         }
         return file.getName();
     }
@@ -47,7 +47,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
     }
 
     @Override
-    public void a(c.h.a.e_2 item, c.h.b.t vh) {
+    public void onChanged(com.tonyodev.fetch2.Download item, com.tonyodev.fetch2core.Reason reason) {
         try {
             // Undoes the previous bind's listener and any disabling done by the click listeners.
             binding.actionButton.setOnClickListener(null);
@@ -55,26 +55,26 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
 
             // A null item returns after the reset, so the old texts and image stay on screen.
             if (item == null) return;
-            c.h.a.e_2 download = item;
+            com.tonyodev.fetch2.Download download = item;
             this.download = item;
             File previous = file;
 
-            Uri uri = Uri.parse(((c.h.a.a.i_2) item).c_4);
-            c.h.a.z status = ((c.h.a.a.i_2) item).j;
+            Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).url);
+            com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) item).status;
 
             Context context = getContext();
             binding.statusText.setText(resolveFileName(item));
             binding.remainingText.setText(statusText(status));
 
             try {
-                int downloaderProgress = ((c.h.a.a.i_2) download).g();
+                int downloaderProgress = ((com.tonyodev.fetch2.database.DownloadInfo) download).getProgress();
                 // A progress of -1 is shown as 0%.
                 if (downloaderProgress == -1) downloaderProgress = 0;
                 binding.progressBar.setProgress(downloaderProgress);
                 binding.progressText.setText(downloaderProgress + "%");
                 // The thumbnail is built from the local file, again when the file changes.
                 if (this.thumbnail == null || !file.equals(previous)) {
-                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((c.h.a.a.i_2) download).d, MediaStore.Images.Thumbnails.MICRO_KIND);
+                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((com.tonyodev.fetch2.database.DownloadInfo) download).file, MediaStore.Images.Thumbnails.MICRO_KIND);
                 }
                 binding.imageView.setImageBitmap(this.thumbnail);
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
 
                 binding.secondaryActionButton.setImageResource(R.drawable.ic_down_pause);
                 Log.d("switch", statusText(status));
-                // Branches depend on the declaration order of c.h.a.z, so reordering that enum
+                // Branches depend on the declaration order of Status, so reordering that enum
                 // changes which case runs. statusText uses the same mapping.
                 switch (status.ordinal()) {
                     case 2: // downloading
@@ -92,7 +92,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
                         try {
                             // Any exception from this image load is ignored, and the existing
                             // thumbnail stays.
-                            Glide.with(context).load(((c.h.a.a.i_2) download).c_4).into(binding.imageView);
+                            Glide.with(context).load(((com.tonyodev.fetch2.database.DownloadInfo) download).url).into(binding.imageView);
                         } catch (Exception e) {
                         }
                         break;
@@ -102,7 +102,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
                         binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
                         break;
                     case 6: // error
-                        Log.e("FAILED", "" + ((c.h.a.a.i_2) download).k.a().getMessage());
+                        Log.e("FAILED", "" + ((com.tonyodev.fetch2.database.DownloadInfo) download).error.getThrowable().getMessage());
 
                         binding.actionButton.setText(R.string.retry);
                         binding.actionButton.setOnClickListener(new RetryClickListener(this));
@@ -136,7 +136,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
     /**
      * Ordinals 5, 8 and anything above 7 return "Unknown".
      */
-    public final String statusText(c.h.a.z s) {
+    public final String statusText(com.tonyodev.fetch2.Status s) {
         switch (s.ordinal()) {
             case 0:
                 return "Not Queued";
@@ -168,7 +168,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
         return holder.binding;
     }
 
-    public static String fileNameOf(DownloadViewHolder holder, c.h.a.e_2 item) {
+    public static String fileNameOf(DownloadViewHolder holder, com.tonyodev.fetch2.Download item) {
         return holder.resolveFileName(item);
     }
 }

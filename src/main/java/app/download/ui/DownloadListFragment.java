@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.h.a.d.H;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.databinding.MyFilesBinding;
 import app.download.adapter.DownloadActions;
@@ -23,12 +23,12 @@ public class DownloadListFragment extends androidx.fragment.app.Fragment impleme
     public MyFilesBinding binding;
     public DownloadListAdapter adapter;
 
-    public c.h.a.j_2 fetch;
+    public com.tonyodev.fetch2.Fetch fetch;
     /**
      * A single instance lives as long as the fragment, so onPause and loadItems pass the very same
      * object to fetch.
      */
-    public final c.h.a.p listener = new FetchEventListener(this);
+    public final com.tonyodev.fetch2.FetchListener listener = new FetchEventListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -89,7 +89,7 @@ public class DownloadListFragment extends androidx.fragment.app.Fragment impleme
         Log.d("FrgMyFile","onPause");
         mCalled = true;
 
-        ((H) fetch).a(listener);
+        ((FetchImpl) fetch).removeListener(listener);
     }
 
     @Override
@@ -104,30 +104,30 @@ public class DownloadListFragment extends androidx.fragment.app.Fragment impleme
      * listener.
      */
     public final void loadItems() {
-        ((H) fetch).a(new DownloadListCallback(this));
-        ((H) fetch).a(listener, false, false);
+        ((FetchImpl) fetch).getDownloads(new DownloadListCallback(this));
+        ((FetchImpl) fetch).addListener(listener, false, false);
     }
 
     @Override
     public void pauseDownload(int downloadId) {
-        ((H) fetch).b(downloadId);
+        ((FetchImpl) fetch).pause(downloadId);
     }
 
     @Override
     public void resumeDownload(int downloadId) {
-        ((H) fetch).a(downloadId);
+        ((FetchImpl) fetch).resume(downloadId);
     }
 
     @Override
     public void retryDownload(int downloadId) {
-        ((H) fetch).c(downloadId);
+        ((FetchImpl) fetch).retry(downloadId);
     }
 
     /**
-     * Unlike the other actions, this one takes the download itself and passes its field a.
+     * Unlike the other actions, this one takes the download itself and passes its id.
      */
     @Override
-    public void removeDownload(c.h.a.e_2 download) {
-        ((H) fetch).d(((c.h.a.a.i_2) download).a);
+    public void removeDownload(com.tonyodev.fetch2.Download download) {
+        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).id);
     }
 }

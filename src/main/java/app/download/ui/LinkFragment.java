@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import c.h.a.d.H;
-import c.h.a.x;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.databinding.LinkFragmentBinding;
 import app.dialog.DownloadViewHolder;
@@ -87,18 +87,18 @@ public class LinkFragment extends LinkFragmentBase {
 
         final String url = fbFile.title;
 
-        final c.h.a.j_2 fetch = MyApp.instance.getFetch();
-        x request = new x(url, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
+        final com.tonyodev.fetch2.Fetch fetch = MyApp.instance.getFetch();
+        Request request = new Request(url, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
                 "/" + fbFile.fileName);
 
-        final c.h.b.m fetchGetCallback = new IgnoreResultCallback(this);
+        final com.tonyodev.fetch2core.Func fetchGetCallback = new IgnoreResultCallback(this);
 
-        c.h.b.m errorLogger = new ErrorLogger(this);
+        com.tonyodev.fetch2core.Func errorLogger = new ErrorLogger(this);
 
-        ((H)fetch).a(request, fetchGetCallback, errorLogger);
+        ((FetchImpl)fetch).enqueue(request, fetchGetCallback, errorLogger);
         // The id is read from the request after the enqueue call. It is used both for the progress
         // subscription and as the return value.
-        int downloadId = request.k;
+        int downloadId = request.id;
 
         androidx.fragment.app.FragmentManager fragmentManager = mFragmentManager;
         // The child fragment is added into frameLayout only once. Later calls look it up by
@@ -117,7 +117,7 @@ public class LinkFragment extends LinkFragmentBase {
             childFragment = (DownloadViewHolder) fragmentManager.findFragmentById(binding.frameLayout.getId());
         }
 
-        ((H) MyApp.instance.getFetch()).a(downloadId, new c.h.b.i_2[]{childFragment});
+        ((FetchImpl) MyApp.instance.getFetch()).attachFetchObserversForDownload(downloadId, new com.tonyodev.fetch2core.FetchObserver[]{childFragment});
 
         return downloadId;
     }

@@ -1,26 +1,26 @@
 // Stand-in for Fetch's download record: id, address, file, status, error, created time and progress.
-package c.h.a.a;
+package com.tonyodev.fetch2.database;
 
-public class i_2 implements c.h.a.e_2, Cloneable {
-    public int a;
-    public String c_4;
-    public String d;
-    public c.h.a.z j = c.h.a.z.NONE;
-    public c.h.a.i_2 k;
-    public long m;
+public class DownloadInfo implements com.tonyodev.fetch2.Download, Cloneable {
+    public int id;
+    public String url;
+    public String file;
+    public com.tonyodev.fetch2.Status status = com.tonyodev.fetch2.Status.NONE;
+    public com.tonyodev.fetch2.Error error;
+    public long created;
     public long downloaded;
     public long total = -1;
     // The engine's current transfer of this download; a stale transfer stops when it changes.
     public int run;
 
     // Percent done, -1 while the size is unknown.
-    public int g() {
+    public int getProgress() {
         return total > 0 ? (int) (downloaded * 100 / total) : -1;
     }
 
-    public i_2 h() {
+    public DownloadInfo copy() {
         try {
-            return (i_2) clone();
+            return (DownloadInfo) clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError(e);
         }
