@@ -4,6 +4,7 @@ import com.tonyodev.fetch2.fetch.r;
 import com.tonyodev.fetch2core.Func;
 
 import app.video.UrlChecker;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import kotlin.Pair;
 
@@ -31,7 +32,7 @@ public final class CallbackDispatchR implements Runnable {
                     // result and keeping the second. Every first element must be a DownloadInfo.
                     Collection arrayList = new ArrayList(UrlChecker.sizeOrDefault(iterable, 10));
                     for (Pair pair : iterable) {
-                        arrayList.add(new Pair<>(((com.tonyodev.fetch2.database.DownloadInfo) pair.getFirst()).copy(), pair.getSecond()));
+                        arrayList.add(new Pair<>(((DownloadInfo) pair.getFirst()).copy(), pair.getSecond()));
                     }
                     listener.call(arrayList);
                     return;

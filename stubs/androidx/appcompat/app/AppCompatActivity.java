@@ -3,10 +3,12 @@ package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class AppCompatActivity extends Activity {
     public final OnBackPressedDispatcher mOnBackPressedDispatcher = new OnBackPressedDispatcher();
-    private final androidx.fragment.app.FragmentManager fragments = new androidx.fragment.app.FragmentManager(this);
+    private final FragmentManager fragments = new FragmentManager(this);
 
     public class OnBackPressedDispatcher {
         // The default back: the framework's (finishes the activity).
@@ -16,40 +18,40 @@ public class AppCompatActivity extends Activity {
     }
 
     // Called as a fragment is added to this activity's manager.
-    public void onAttachFragment(androidx.fragment.app.Fragment fragment) {
+    public void onAttachFragment(Fragment fragment) {
     }
 
-    public androidx.fragment.app.FragmentManager getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        fragments.dispatchState(androidx.fragment.app.FragmentManager.STARTED);
+        fragments.dispatchState(FragmentManager.STARTED);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        fragments.dispatchState(androidx.fragment.app.FragmentManager.RESUMED);
+        fragments.dispatchState(FragmentManager.RESUMED);
     }
 
     @Override
     protected void onPause() {
-        fragments.dispatchState(androidx.fragment.app.FragmentManager.STARTED);
+        fragments.dispatchState(FragmentManager.STARTED);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        fragments.dispatchState(androidx.fragment.app.FragmentManager.CREATED);
+        fragments.dispatchState(FragmentManager.CREATED);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        fragments.dispatchState(androidx.fragment.app.FragmentManager.NONE);
+        fragments.dispatchState(FragmentManager.NONE);
         super.onDestroy();
     }
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +13,13 @@ import java.util.List;
 public class FragmentManager {
     public static final int NONE = 0, CREATED = 1, STARTED = 2, RESUMED = 3;
 
-    private final androidx.appcompat.app.AppCompatActivity host;
+    private final AppCompatActivity host;
     private final Fragment parent;
     final List<Fragment> fragments = new ArrayList<>();
     private int state;
 
     // Manager of an activity.
-    public FragmentManager(androidx.appcompat.app.AppCompatActivity host) {
+    public FragmentManager(AppCompatActivity host) {
         this.host = host;
         this.parent = null;
         this.state = CREATED;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DefaultItemAnimator.
 package androidx.recyclerview.widget;
 
-public class DefaultItemAnimator extends androidx.recyclerview.widget.RecyclerView.ItemAnimator {
+public class DefaultItemAnimator extends RecyclerView.ItemAnimator {
 }

@@ -3,6 +3,7 @@ package com.just.agentweb;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import androidx.fragment.app.Fragment;
 
 public class AgentWeb {
     public enum SecurityType { STRICT_CHECK }
@@ -13,7 +14,7 @@ public class AgentWeb {
         this.builder = builder;
     }
 
-    public static Builder with(androidx.fragment.app.Fragment fragment) {
+    public static Builder with(Fragment fragment) {
         return new Builder();
     }
 

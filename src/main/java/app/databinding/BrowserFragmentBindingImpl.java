@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -30,13 +31,13 @@ public class BrowserFragmentBindingImpl extends BrowserFragmentBinding {
         viewIdMap.put(R.id.progressBar, 5);
     }
 
-    public BrowserFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public BrowserFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the top slot, 5, plus one, so slot 0 and all mapped slots fit.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private BrowserFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BrowserFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes browLogo first, so slot 1 is passed before slot 0 here.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (CoordinatorLayout) bindings[0], (ImageView) bindings[2], (ProgressBar) bindings[5], (SwipeRefreshLayout) bindings[3], (WebView) bindings[4]);
         this.dirtyFlags = -1;

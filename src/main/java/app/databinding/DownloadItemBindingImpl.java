@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
@@ -34,13 +35,13 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
         viewIdMap.put(R.id.imageView, 10);
     }
 
-    public DownloadItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DownloadItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 is the top slot, 10, plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private DownloadItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DownloadItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // progress_TextView (slot 7) becomes progressText and status_TextView (slot 9) becomes
         // statusText. remaining_TextView (slot 8) goes only to the base constructor.
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[5], (TextView) bindings[6], (ImageView) bindings[10], (CardView) bindings[0], (RelativeLayout) bindings[4], (ProgressBar) bindings[2], (TextView) bindings[7], (TextView) bindings[8], (TextView) bindings[9], (TextView) bindings[1]);

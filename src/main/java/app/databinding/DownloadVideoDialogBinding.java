@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -48,6 +49,6 @@ public abstract class DownloadVideoDialogBinding extends ViewDataBinding {
      * another binding type, the cast throws ClassCastException.
      */
     public static DownloadVideoDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (DownloadVideoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_download_video, root, attachToRoot, androidx.databinding.DataBindingUtil.sDefaultComponent);
+        return (DownloadVideoDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_download_video, root, attachToRoot, DataBindingUtil.sDefaultComponent);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -48,14 +49,14 @@ public class DownloadVideoDialogBindingImpl extends DownloadVideoDialogBinding {
         viewIdMap.put(R.id.tv_cancel, 24);
     }
 
-    public DownloadVideoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DownloadVideoDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 25 is the highest slot, 24, plus one. Adding a view needs a new slot, a larger count and
         // a new cast in the super call.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private DownloadVideoDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DownloadVideoDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order, not slot order. The audio download button,
         // slot 20, comes first, and the logo, slot 1, comes thirteenth.
         super(bindingComponent, root, 0, (ImageView) bindings[20], (TextView) bindings[19], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[3], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[21], (ImageView) bindings[8], (TextView) bindings[7], (SpinKitView) bindings[9], (ImageView) bindings[17], (ImageView) bindings[5], (ImageView) bindings[1], (ImageView) bindings[11], (ImageView) bindings[22], (ImageView) bindings[14], (TextView) bindings[13], (SpinKitView) bindings[15], (TextView) bindings[18], (TextView) bindings[24], (TextView) bindings[6], (TextView) bindings[2], (TextView) bindings[12], (ImageView) bindings[23]);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -33,6 +34,6 @@ public abstract class HowBrowseDialogBinding extends ViewDataBinding {
      * throws ClassCastException.
      */
     public static HowBrowseDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (HowBrowseDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_how_browse, root, attachToRoot, androidx.databinding.DataBindingUtil.sDefaultComponent);
+        return (HowBrowseDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_how_browse, root, attachToRoot, DataBindingUtil.sDefaultComponent);
     }
 }

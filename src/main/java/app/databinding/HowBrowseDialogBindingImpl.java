@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -30,13 +31,13 @@ public class HowBrowseDialogBindingImpl extends HowBrowseDialogBinding {
         viewIdMap.put(R.id.tv_got_it, 5);
     }
 
-    public HowBrowseDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HowBrowseDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: five mapped views plus slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private HowBrowseDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HowBrowseDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The pager is slot 3 and the tabs are slot 4, though the base constructor takes the tabs
         // first.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ImageView) bindings[2], (TabLayout) bindings[4], (TextView) bindings[5], (ViewPager) bindings[3]);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -57,6 +58,6 @@ public abstract class LinkFragmentBinding extends ViewDataBinding {
      * ClassCastException.
      */
     public static LinkFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LinkFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link, root, attachToRoot, androidx.databinding.DataBindingUtil.sDefaultComponent);
+        return (LinkFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_link, root, attachToRoot, DataBindingUtil.sDefaultComponent);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -47,13 +48,13 @@ public class LinkFragmentBindingImpl extends LinkFragmentBinding {
         viewIdMap.put(R.id.btn_Testt, 18);
     }
 
-    public LinkFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public LinkFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 19 is the top slot, 18, plus one. A new view needs a new slot and a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private LinkFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LinkFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the base constructor's order, so btn_Testt (slot 18) comes before
         // btn_Testt2 (slot 17). The link_ad slot 10 must hold an AdView, or its cast throws.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[13], (Button) bindings[18], (Button) bindings[17], (EditText) bindings[3], (FrameLayout) bindings[11], (ImageView) bindings[1], (ImageView) bindings[14], (AdView) bindings[10], (LinearLayout) bindings[12], (SpinKitView) bindings[7], (LinearLayout) bindings[16], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[15], (TextView) bindings[4], (View) bindings[5]);

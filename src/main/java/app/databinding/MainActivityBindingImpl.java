@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,13 +28,13 @@ public class MainActivityBindingImpl extends MainActivityBinding {
         viewIdMap.put(R.id.viewpager, 3);
     }
 
-    public MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MainActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 4 is the largest slot, 3, plus one, so every mapped index fits in the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private MainActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: tabs is slot 2 and
         // toolbar is slot 1.
         super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (TabLayout) bindings[2], (Toolbar) bindings[1], (ViewPager) bindings[3]);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,6 +40,6 @@ public abstract class MyFilesBinding extends ViewDataBinding {
      */
     public static MyFilesBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (MyFilesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_myfiles, parent, attachToParent,
-                androidx.databinding.DataBindingUtil.sDefaultComponent);
+                DataBindingUtil.sDefaultComponent);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,12 +38,12 @@ public class MyFilesBindingImpl extends MyFilesBinding {
         sViewsWithIds.put(R.id.rv_file_list, 11);
     }
 
-    public MyFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public MyFilesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: slot 0 for the root view plus the eleven ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sViewsWithIds));
     }
 
-    private MyFilesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MyFilesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. A wrong index fails
         // here with ClassCastException.
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[5],

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
@@ -29,12 +30,12 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
         viewIdMap.put(R.id.tv_privacy, 7);
     }
 
-    public PrivacyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public PrivacyDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private PrivacyDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PrivacyDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // allow is slot 6 (tv_allow) and privacy is slot 7 (tv_privacy). If a slot holds a view of
         // another type, its cast throws ClassCastException.
         super(bindingComponent, root, 0, (Guideline) bindings[2], (Guideline) bindings[4], (TextView) bindings[6], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[1]);

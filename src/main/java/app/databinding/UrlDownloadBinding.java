@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -45,6 +46,6 @@ public abstract class UrlDownloadBinding extends ViewDataBinding {
      */
     public static UrlDownloadBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return (UrlDownloadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_urldownload, parent,
-                attachToParent, androidx.databinding.DataBindingUtil.sDefaultComponent);
+                attachToParent, DataBindingUtil.sDefaultComponent);
     }
 }

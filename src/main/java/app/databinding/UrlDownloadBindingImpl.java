@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -32,12 +33,12 @@ public class UrlDownloadBindingImpl extends UrlDownloadBinding {
         sViewsWithIds.put(R.id.btn_Test, 8);
     }
 
-    public UrlDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public UrlDownloadBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 slots: the root plus the eight ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
 
-    private UrlDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UrlDownloadBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match its slot above, or the cast throws ClassCastException at
         // construction.
         super(bindingComponent, root, 0, (AdView) bindings[6], (Button) bindings[8], (Button) bindings[4],

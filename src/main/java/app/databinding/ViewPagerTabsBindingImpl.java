@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -27,13 +28,13 @@ public class ViewPagerTabsBindingImpl extends ViewPagerTabsBinding {
         viewIdMap.put(R.id.tv_share, 5);
     }
 
-    public ViewPagerTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ViewPagerTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Six slots: the five mapped views at 1 to 5, plus slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
     // Receives the views mapped once from the root.
-    private ViewPagerTabsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewPagerTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (TabLayout) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (ViewPager) bindings[1]);
         // Any nonzero value makes hasPendingBindings() report pending work; markDirtyAndRebind below then sets it
         // to 1.

@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.content.DialogInterface;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import java.io.File;
 
@@ -21,7 +22,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        com.tonyodev.fetch2.database.DownloadInfo download = (com.tonyodev.fetch2.database.DownloadInfo) longClickListener.item;
+        DownloadInfo download = (DownloadInfo) longClickListener.item;
         ((FetchImpl) MyApp.instance.getFetch()).remove(download.id);
         new File(download.file).delete();
     }

@@ -3,15 +3,18 @@ package app.dialog;
 import android.content.Context;
 import android.net.Uri;
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 public class DeleteLongClickListener implements View.OnLongClickListener {
     public final DownloadViewHolder holder;
-    public final com.tonyodev.fetch2.Download item;
+    public final Download item;
     public final Context context;
 
-    public DeleteLongClickListener(DownloadViewHolder holder, com.tonyodev.fetch2.Download item, Context context) {
+    public DeleteLongClickListener(DownloadViewHolder holder, Download item, Context context) {
         this.holder = holder;
         this.item = item;
         this.context = context;
@@ -19,8 +22,8 @@ public class DeleteLongClickListener implements View.OnLongClickListener {
 
     @Override
     public boolean onLongClick(View view) {
-        Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).url);
-        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(context);
+        Uri uri = Uri.parse(((DownloadInfo) item).url);
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         // title is written straight into the builder's parameters
         dialog.P.mTitle = context.getString(R.string.delete_title,
                 DownloadViewHolder.fileNameOf(holder, item));

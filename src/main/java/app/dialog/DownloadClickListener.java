@@ -1,6 +1,7 @@
 package app.dialog;
 
 import android.view.View;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import com.tonyodev.fetch2.fetch.FetchImpl;
 
@@ -17,6 +18,6 @@ public class DownloadClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button stays disabled until the holder's next bind re-enables it.
         DownloadViewHolder.getBinding(holder).actionButton.setEnabled(false);
-        ((FetchImpl) MyApp.instance.getFetch()).resume(((com.tonyodev.fetch2.database.DownloadInfo) holder.download).id);
+        ((FetchImpl) MyApp.instance.getFetch()).resume(((DownloadInfo) holder.download).id);
     }
 }

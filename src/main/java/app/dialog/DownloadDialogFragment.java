@@ -6,6 +6,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -18,7 +21,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 /**
  * Full-screen dialog with tabs explaining how to download by browsing or by link.
  */
-public class DownloadDialogFragment extends androidx.fragment.app.DialogFragment
+public class DownloadDialogFragment extends DialogFragment
  {
     public TabPagerAdapter pagerAdapter;
     public HowBrowseDialogBinding binding;
@@ -63,7 +66,7 @@ public class DownloadDialogFragment extends androidx.fragment.app.DialogFragment
         }
     }
 
-    public static class BrowseHelpFragment extends androidx.fragment.app.Fragment {
+    public static class BrowseHelpFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.browse_how_download, container, false);
@@ -71,7 +74,7 @@ public class DownloadDialogFragment extends androidx.fragment.app.DialogFragment
         }
     }
 
-    public static class LinkHelpFragment extends androidx.fragment.app.Fragment {
+    public static class LinkHelpFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.link_how_download, container, false);
@@ -84,14 +87,14 @@ public class DownloadDialogFragment extends androidx.fragment.app.DialogFragment
      * Pages are created once and held here, so getItem returns the same instance on every call.
      */
     class TabPagerAdapter extends FragmentPagerAdapter {
-        public final List<androidx.fragment.app.Fragment> pages = new ArrayList<>();
+        public final List<Fragment> pages = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(androidx.fragment.app.FragmentManager fm, int behavior) {
+        public TabPagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
-        public void addPage(androidx.fragment.app.Fragment fragment, String title) {
+        public void addPage(Fragment fragment, String title) {
             pages.add(fragment);
             titles.add(title);
         }
@@ -102,7 +105,7 @@ public class DownloadDialogFragment extends androidx.fragment.app.DialogFragment
         }
 
         @Override
-        public androidx.fragment.app.Fragment getItem(int i) {
+        public Fragment getItem(int i) {
             return pages.get(i);
         }
 

@@ -12,12 +12,13 @@ import app.databinding.DownloadVideoDialogBinding;
 import app.video.FileSizeTask;
 import app.video.HdUrlTask;
 import app.video.VideoInfo;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Bottom sheet offering the SD and HD versions of a video for download, and playback of it.
  * Use {@link DownloadFragment#newInstance} to create an instance.
  */
-public class DownloadFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public class DownloadFragment extends BottomSheetDialogFragment {
     /**
      * Holds no methods. Callers cast the callback to ExtractionResultCallback before use.
      */

@@ -10,44 +10,51 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
 import app.databinding.DownloadItemBinding;
 import com.bumptech.glide.Glide;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2.database.DownloadInfo;
+import com.tonyodev.fetch2core.FetchObserver;
+import com.tonyodev.fetch2core.Reason;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 /**
  * Binds one download row. The file, thumbnail and download follow the download last bound; the
  * thumbnail is made again when the file changes.
  */
-public class DownloadViewHolder extends androidx.fragment.app.Fragment implements com.tonyodev.fetch2core.FetchObserver<com.tonyodev.fetch2.Download> {
+public class DownloadViewHolder extends Fragment implements FetchObserver<Download> {
 
     public DownloadItemBinding binding;
     public File file;
     public Bitmap thumbnail;
-    public com.tonyodev.fetch2.Download download;
+    public Download download;
 
     /**
      * The name comes from the item's file. A null item keeps the last file, and throws
      * NullPointerException when there is none.
      */
-    public final String resolveFileName(com.tonyodev.fetch2.Download item) {
+    public final String resolveFileName(Download item) {
         if (item != null) {
-            file = new File(((com.tonyodev.fetch2.database.DownloadInfo) item).file);
+            file = new File(((DownloadInfo) item).file);
         }
         return file.getName();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (DownloadItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.download_item_km, container, false,
-                androidx.databinding.DataBindingUtil.sDefaultComponent);
+        binding = (DownloadItemBinding) DataBindingUtil.inflate(inflater, R.layout.download_item_km, container, false,
+                DataBindingUtil.sDefaultComponent);
         return binding.mRoot;
     }
 
     @Override
-    public void onChanged(com.tonyodev.fetch2.Download item, com.tonyodev.fetch2core.Reason reason) {
+    public void onChanged(Download item, Reason reason) {
         try {
             // Undoes the previous bind's listener and any disabling done by the click listeners.
             binding.actionButton.setOnClickListener(null);
@@ -55,26 +62,26 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
 
             // A null item returns after the reset, so the old texts and image stay on screen.
             if (item == null) return;
-            com.tonyodev.fetch2.Download download = item;
+            Download download = item;
             this.download = item;
             File previous = file;
 
-            Uri uri = Uri.parse(((com.tonyodev.fetch2.database.DownloadInfo) item).url);
-            com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) item).status;
+            Uri uri = Uri.parse(((DownloadInfo) item).url);
+            Status status = ((DownloadInfo) item).status;
 
             Context context = getContext();
             binding.statusText.setText(resolveFileName(item));
             binding.remainingText.setText(statusText(status));
 
             try {
-                int downloaderProgress = ((com.tonyodev.fetch2.database.DownloadInfo) download).getProgress();
+                int downloaderProgress = ((DownloadInfo) download).getProgress();
                 // A progress of -1 is shown as 0%.
                 if (downloaderProgress == -1) downloaderProgress = 0;
                 binding.progressBar.setProgress(downloaderProgress);
                 binding.progressText.setText(downloaderProgress + "%");
                 // The thumbnail is built from the local file, again when the file changes.
                 if (this.thumbnail == null || !file.equals(previous)) {
-                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((com.tonyodev.fetch2.database.DownloadInfo) download).file, MediaStore.Images.Thumbnails.MICRO_KIND);
+                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((DownloadInfo) download).file, MediaStore.Images.Thumbnails.MICRO_KIND);
                 }
                 binding.imageView.setImageBitmap(this.thumbnail);
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -92,7 +99,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
                         try {
                             // Any exception from this image load is ignored, and the existing
                             // thumbnail stays.
-                            Glide.with(context).load(((com.tonyodev.fetch2.database.DownloadInfo) download).url).into(binding.imageView);
+                            Glide.with(context).load(((DownloadInfo) download).url).into(binding.imageView);
                         } catch (Exception e) {
                         }
                         break;
@@ -102,7 +109,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
                         binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
                         break;
                     case 6: // error
-                        Log.e("FAILED", "" + ((com.tonyodev.fetch2.database.DownloadInfo) download).error.getThrowable().getMessage());
+                        Log.e("FAILED", "" + ((DownloadInfo) download).error.getThrowable().getMessage());
 
                         binding.actionButton.setText(R.string.retry);
                         binding.actionButton.setOnClickListener(new RetryClickListener(this));
@@ -136,7 +143,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
     /**
      * Ordinals 5, 8 and anything above 7 return "Unknown".
      */
-    public final String statusText(com.tonyodev.fetch2.Status s) {
+    public final String statusText(Status s) {
         switch (s.ordinal()) {
             case 0:
                 return "Not Queued";
@@ -168,7 +175,7 @@ public class DownloadViewHolder extends androidx.fragment.app.Fragment implement
         return holder.binding;
     }
 
-    public static String fileNameOf(DownloadViewHolder holder, com.tonyodev.fetch2.Download item) {
+    public static String fileNameOf(DownloadViewHolder holder, Download item) {
         return holder.resolveFileName(item);
     }
 }

@@ -5,10 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class LinkLoginDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
+public class LinkLoginDialog extends BottomSheetDialogFragment {
 
     public LinkLoginListener listener;
 

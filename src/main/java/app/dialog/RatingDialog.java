@@ -11,10 +11,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.DialogFragment;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class RatingDialog extends androidx.fragment.app.DialogFragment {
+public class RatingDialog extends DialogFragment {
 
     /**
      * Opens the app's store page through a market: URI. If no app handles that URI, it retries

@@ -2,6 +2,8 @@ package app.dialog;
 
 import android.content.Context;
 import android.view.View;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.ActVideoPlayer;
 
@@ -9,10 +11,10 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.ActVideoPlayer;
  * Opens the player on the item's d path. The holder argument is not stored.
  */
 public class ThumbnailClickListener implements View.OnClickListener {
-    public final com.tonyodev.fetch2.Download item;
+    public final Download item;
     public final Context context;
 
-    public ThumbnailClickListener(DownloadViewHolder holder, Context context, com.tonyodev.fetch2.Download item) {
+    public ThumbnailClickListener(DownloadViewHolder holder, Context context, Download item) {
         this.context = context;
         this.item = item;
     }
@@ -20,6 +22,6 @@ public class ThumbnailClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Throws ClassCastException unless item is a com.tonyodev.fetch2.database.DownloadInfo.
-        ActVideoPlayer.playFile(context, ((com.tonyodev.fetch2.database.DownloadInfo) item).file);
+        ActVideoPlayer.playFile(context, ((DownloadInfo) item).file);
     }
 }

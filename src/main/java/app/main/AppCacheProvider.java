@@ -1,10 +1,12 @@
 package app.main;
 
 import android.content.Context;
+import com.tonyodev.fetch2.DefaultFetchNotificationManager;
+import com.tonyodev.fetch2.Fetch;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppCacheProvider extends com.tonyodev.fetch2.DefaultFetchNotificationManager {
+public class AppCacheProvider extends DefaultFetchNotificationManager {
     public final MyApp app;
 
     public AppCacheProvider(MyApp app, Context context) {
@@ -15,7 +17,7 @@ public class AppCacheProvider extends com.tonyodev.fetch2.DefaultFetchNotificati
      * Ignores the argument and always returns MyApp's shared cache.
      */
     @Override
-    public com.tonyodev.fetch2.Fetch getFetchInstanceForNamespace(String namespace) {
+    public Fetch getFetchInstanceForNamespace(String namespace) {
         return MyApp.getCache(this.app);
     }
 }

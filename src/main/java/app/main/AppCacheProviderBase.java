@@ -1,10 +1,12 @@
 package app.main;
 
 import android.content.Context;
+import com.tonyodev.fetch2.DefaultFetchNotificationManager;
+import com.tonyodev.fetch2.Fetch;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppCacheProviderBase extends com.tonyodev.fetch2.DefaultFetchNotificationManager {
+public class AppCacheProviderBase extends DefaultFetchNotificationManager {
     public final MyApp app;
 
     public AppCacheProviderBase(MyApp app, Context context) {
@@ -16,7 +18,7 @@ public class AppCacheProviderBase extends com.tonyodev.fetch2.DefaultFetchNotifi
      * The argument has no effect on the result; every call returns MyApp's cache.
      */
     @Override
-    public com.tonyodev.fetch2.Fetch getFetchInstanceForNamespace(String namespace) {
+    public Fetch getFetchInstanceForNamespace(String namespace) {
         return MyApp.getCache(this.app);
     }
 }

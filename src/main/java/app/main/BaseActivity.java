@@ -3,12 +3,13 @@ package app.main;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.kobakei.ratethisapp.RateThisApp;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+public class BaseActivity extends AppCompatActivity {
 
     /**
      * Always returns an intent for cls. Only the download-notification action also cancels that

@@ -2,6 +2,8 @@ package app.main;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -24,22 +26,22 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Maps a layout resource id to its binding class. The root view's tag must be "layout/<name>_0"
  * for that layout.
  */
-public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Capacity 10 matches the ten layouts registered in the static block.
      */
     public static final SparseIntArray layoutIdMap = new SparseIntArray(10);
 
     @Override
-    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Only the single extra mapper returned here is consulted besides this one.
-        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<>(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown ids, so layouts not registered here fall through to
         // null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -109,7 +111,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     }
 
     @Override
-    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // None of these layouts binds from several roots. A tagged first view yields null, while
         // an untagged one for a known layout throws.
         if (views == null || views.length == 0 || layoutIdMap.get(layoutId) <= 0 || views[0].getTag() != null) {

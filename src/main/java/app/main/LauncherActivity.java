@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.Lca;
 
@@ -43,7 +44,7 @@ public class LauncherActivity extends Activity {
         Intent myIntent = new Intent(this, Clipboard.class);
         // The Clipboard intent is passed on only when SDK_INT is exactly 27.
         if (Build.VERSION.SDK_INT == 27) {
-            androidx.core.content.ContextCompat.startForegroundService(this, myIntent);
+            ContextCompat.startForegroundService(this, myIntent);
         }
         getSharedPreferences("prefs", 0).getBoolean("firstStart", true);
 

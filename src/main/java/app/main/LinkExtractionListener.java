@@ -3,6 +3,8 @@ package app.main;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -40,8 +42,8 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
             // the indicator.
             MainActivityNew.hideProgress(this.activity);
             if (this.activity.isInForeground) {
-                androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance(str);
-                androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+                DialogFragment dialog = LinkLoginDialog.newInstance(str);
+                FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 dialog.mDismissed = false;
                 dialog.mShownByMe = true;
                 FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
@@ -64,8 +66,8 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
         if (this.activity.isInForeground) {
             if (!this.activity.isFinishing()) {
 
-                androidx.fragment.app.DialogFragment download = DownloadFragment.newInstance(videoInfo);
-                androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+                DialogFragment download = DownloadFragment.newInstance(videoInfo);
+                FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 download.mDismissed = false;
                 download.mShownByMe = true;
                 FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();

@@ -3,6 +3,8 @@ package app.main;
 import android.content.Context;
 import android.util.Log;
 import android.widget.Toast;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -35,8 +37,8 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
         // Once the activity is finishing, nothing is shown and the progress indicator is left as
         // is.
         if (!this.activity.isFinishing()) {
-            androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance(str);
-            final androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+            DialogFragment dialog = LinkLoginDialog.newInstance(str);
+            final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             dialog.mDismissed = false;
             dialog.mShownByMe = true;
             FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
@@ -56,9 +58,9 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
             // Progress is hidden before the download dialog is added.
             MainActivityNew.hideProgress(this.activity);
             Log.d("MainActivityNew","onExtractionComplete HomeFragment");
-            androidx.fragment.app.DialogFragment download = DownloadFragment.newInstance(videoInfo);
+            DialogFragment download = DownloadFragment.newInstance(videoInfo);
 
-            androidx.fragment.app.FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
+            FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             download.mDismissed = false;
             download.mShownByMe = true;
             FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();

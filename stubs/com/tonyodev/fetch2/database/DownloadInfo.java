@@ -1,11 +1,14 @@
 // Stand-in for Fetch's download record: id, address, file, status, error, created time and progress.
 package com.tonyodev.fetch2.database;
 
-public class DownloadInfo implements com.tonyodev.fetch2.Download, Cloneable {
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Status;
+
+public class DownloadInfo implements Download, Cloneable {
     public int id;
     public String url;
     public String file;
-    public com.tonyodev.fetch2.Status status = com.tonyodev.fetch2.Status.NONE;
+    public Status status = Status.NONE;
     public com.tonyodev.fetch2.Error error;
     public long created;
     public long downloaded;

@@ -1,5 +1,7 @@
 package app.download.adapter;
 
+import com.tonyodev.fetch2.Download;
+
 /**
  * What a download row's buttons ask of the fragment that lists it.
  */
@@ -10,5 +12,5 @@ public interface DownloadActions {
 
     void retryDownload(int id);
 
-    void removeDownload(com.tonyodev.fetch2.Download download);
+    void removeDownload(Download download);
 }

@@ -3,6 +3,7 @@ package app.download.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +17,9 @@ import java.util.Map;
 
 import app.databinding.DownloadItemBinding;
 import app.dialog.DownloadViewHolder;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2.database.DownloadInfo;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 /**
@@ -24,7 +28,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  */
 public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapter.ViewHolder> {
     public final DownloadActions actions;
-    public final List<com.tonyodev.fetch2.Download> downloads = new ArrayList<>();
+    public final List<Download> downloads = new ArrayList<>();
     // Time left (ms) and speed (bytes/s) of each running download, by id.
     public final Map<Integer, long[]> rates = new HashMap<>();
     // Only its statusText labels are used.
@@ -43,16 +47,16 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
         }
     }
 
-    public int indexOf(com.tonyodev.fetch2.Download download) {
+    public int indexOf(Download download) {
         for (int i = 0; i < downloads.size(); i++) {
-            if (((com.tonyodev.fetch2.database.DownloadInfo) downloads.get(i)).id == ((com.tonyodev.fetch2.database.DownloadInfo) download).id) {
+            if (((DownloadInfo) downloads.get(i)).id == ((DownloadInfo) download).id) {
                 return i;
             }
         }
         return -1;
     }
 
-    public void addDownload(com.tonyodev.fetch2.Download download) {
+    public void addDownload(Download download) {
         if (indexOf(download) == -1) {
             downloads.add(download);
             notifyItemInserted(downloads.size() - 1);
@@ -64,18 +68,18 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
     /**
      * Shows the download's new state; a removed or deleted download loses its row.
      */
-    public void update(com.tonyodev.fetch2.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void update(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         int index = indexOf(download);
         if (index == -1) {
             return;
         }
-        com.tonyodev.fetch2.Status status = ((com.tonyodev.fetch2.database.DownloadInfo) download).status;
-        if (status == com.tonyodev.fetch2.Status.DOWNLOADING && etaInMilliSeconds >= 0) {
-            rates.put(((com.tonyodev.fetch2.database.DownloadInfo) download).id, new long[]{etaInMilliSeconds, downloadedBytesPerSecond});
+        Status status = ((DownloadInfo) download).status;
+        if (status == Status.DOWNLOADING && etaInMilliSeconds >= 0) {
+            rates.put(((DownloadInfo) download).id, new long[]{etaInMilliSeconds, downloadedBytesPerSecond});
         } else {
-            rates.remove(((com.tonyodev.fetch2.database.DownloadInfo) download).id);
+            rates.remove(((DownloadInfo) download).id);
         }
-        if (status == com.tonyodev.fetch2.Status.REMOVED || status == com.tonyodev.fetch2.Status.DELETED) {
+        if (status == Status.REMOVED || status == Status.DELETED) {
             downloads.remove(index);
             notifyItemRemoved(index);
         } else {
@@ -86,13 +90,13 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder((DownloadItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.download_item_km, parent, false, androidx.databinding.DataBindingUtil.sDefaultComponent));
+        return new ViewHolder((DownloadItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.download_item_km, parent, false, DataBindingUtil.sDefaultComponent));
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final com.tonyodev.fetch2.database.DownloadInfo download = (com.tonyodev.fetch2.database.DownloadInfo) downloads.get(position);
+        final DownloadInfo download = (DownloadInfo) downloads.get(position);
         DownloadItemBinding binding = holder.binding;
         binding.titleText.setText(new File(download.file).getName());
         binding.statusText.setText(labels.statusText(download.status));

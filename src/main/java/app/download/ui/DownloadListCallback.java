@@ -2,12 +2,14 @@ package app.download.ui;
 
 import android.util.Log;
 import android.view.View;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2core.Func;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class DownloadListCallback implements com.tonyodev.fetch2core.Func {
+public class DownloadListCallback implements Func {
     public final DownloadListFragment owner;
 
     public DownloadListCallback(DownloadListFragment owner) {
@@ -16,13 +18,13 @@ public class DownloadListCallback implements com.tonyodev.fetch2core.Func {
 
     @Override
     public void call(Object obj) {
-        List<com.tonyodev.fetch2.Download> downloads = (List<com.tonyodev.fetch2.Download>) obj;
+        List<Download> downloads = (List<Download>) obj;
 
         // Sorting a copy leaves the received list unchanged.
-        ArrayList<com.tonyodev.fetch2.Download> statsList = new ArrayList<com.tonyodev.fetch2.Download>(downloads);
+        ArrayList<Download> statsList = new ArrayList<Download>(downloads);
 
         Collections.sort(statsList, new ByFileIdComparator(this));
-        for (com.tonyodev.fetch2.Download download : statsList) {
+        for (Download download : statsList) {
             owner.adapter.addDownload(download);
         }
         Log.d("ItemCount", "" + owner.adapter.getItemCount());

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.tonyodev.fetch2.fetch.FetchImpl;
@@ -16,19 +18,23 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 import app.databinding.MyFilesBinding;
 import app.download.adapter.DownloadActions;
 import app.download.adapter.DownloadListAdapter;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.database.DownloadInfo;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class DownloadListFragment extends androidx.fragment.app.Fragment implements DownloadActions {
+public class DownloadListFragment extends Fragment implements DownloadActions {
     public MyFilesBinding binding;
     public DownloadListAdapter adapter;
 
-    public com.tonyodev.fetch2.Fetch fetch;
+    public Fetch fetch;
     /**
      * A single instance lives as long as the fragment, so onPause and loadItems pass the very same
      * object to fetch.
      */
-    public final com.tonyodev.fetch2.FetchListener listener = new FetchEventListener(this);
+    public final FetchListener listener = new FetchEventListener(this);
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -47,7 +53,7 @@ public class DownloadListFragment extends androidx.fragment.app.Fragment impleme
         ll.setStackFromEnd(true);
         binding.fileList.setLayoutManager(ll);
 
-        binding.fileList.setItemAnimator(new androidx.recyclerview.widget.DefaultItemAnimator());
+        binding.fileList.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new DownloadListAdapter(this);
         binding.fileList.setAdapter(adapter);
@@ -127,7 +133,7 @@ public class DownloadListFragment extends androidx.fragment.app.Fragment impleme
      * Unlike the other actions, this one takes the download itself and passes its id.
      */
     @Override
-    public void removeDownload(com.tonyodev.fetch2.Download download) {
-        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).id);
+    public void removeDownload(Download download) {
+        ((FetchImpl) fetch).remove(((DownloadInfo) download).id);
     }
 }

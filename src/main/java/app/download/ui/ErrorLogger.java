@@ -1,11 +1,12 @@
 package app.download.ui;
 
 import android.util.Log;
+import com.tonyodev.fetch2core.Func;
 
 /**
  * Error callback for the enqueue call; it only logs the error under a debug tag.
  */
-public class ErrorLogger implements com.tonyodev.fetch2core.Func {
+public class ErrorLogger implements Func {
     public ErrorLogger(LinkFragmentBase fragment) {
     }
 

@@ -2,12 +2,14 @@ package app.download.ui;
 
 import android.util.Log;
 import android.view.View;
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Download;
 
 /**
  * Forwards download events to the list adapter. Only the progress event passes a real ETA and
  * speed; all others pass -1 and 0.
  */
-public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListener {
+public class FetchEventListener extends AbstractFetchListener {
     public final DownloadListFragment owner;
 
     public FetchEventListener(DownloadListFragment owner) {
@@ -15,7 +17,7 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void onAdded(com.tonyodev.fetch2.Download download) {
+    public void onAdded(Download download) {
         Log.d("fetchListener","onAdded");
         owner.adapter.addDownload(download);
         owner.binding.emptyText.setVisibility(View.GONE);
@@ -24,18 +26,18 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void onCompleted(com.tonyodev.fetch2.Download download) {
+    public void onCompleted(Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void onResumed(com.tonyodev.fetch2.Download download) {
+    public void onResumed(Download download) {
         Log.d("fetchListener","onResumed");
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void onRemoved(com.tonyodev.fetch2.Download download) {
+    public void onRemoved(Download download) {
         owner.adapter.update(download, -1L, 0L);
         // Shows the empty picture and text once no rows remain; an added download hides them.
         if (owner.adapter.getItemCount() == 0) {
@@ -45,7 +47,7 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void onDeleted(com.tonyodev.fetch2.Download download) {
+    public void onDeleted(Download download) {
         owner.adapter.update(download, -1L, 0L);
         if (owner.adapter.getItemCount() == 0) {
             owner.binding.emptyText.setVisibility(View.VISIBLE);
@@ -53,28 +55,28 @@ public class FetchEventListener extends com.tonyodev.fetch2.AbstractFetchListene
     }
 
     @Override
-    public void onPaused(com.tonyodev.fetch2.Download download) {
+    public void onPaused(Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void onCancelled(com.tonyodev.fetch2.Download download) {
+    public void onCancelled(Download download) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void onQueued(com.tonyodev.fetch2.Download download, boolean waitingOnNetwork) {
+    public void onQueued(Download download, boolean waitingOnNetwork) {
         Log.d("fetchListener","onQueued");
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void onError(com.tonyodev.fetch2.Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
+    public void onError(Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
         owner.adapter.update(download, -1L, 0L);
     }
 
     @Override
-    public void onProgress(com.tonyodev.fetch2.Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+    public void onProgress(Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         owner.adapter.update(download, etaInMilliSeconds, downloadedBytesPerSecond);
     }
 }

@@ -3,6 +3,7 @@ package app.download.ui;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -23,7 +24,7 @@ public class ItemPopupClickListener implements View.OnClickListener {
         // set before it is shown.
         PopupMenu popup = new PopupMenu(context, imageView);
         //Inflating the Popup using xml file
-        new androidx.appcompat.view.SupportMenuInflater(popup.mContext).inflate(R.menu.popup_menu, popup.mMenu);
+        new SupportMenuInflater(popup.mContext).inflate(R.menu.popup_menu, popup.mMenu);
 
         //registering popup with OnMenuItemClickListener
         ItemPopupMenuListener popupAdapter = new app.download.ui.ItemPopupMenuListener(this);

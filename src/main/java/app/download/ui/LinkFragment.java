@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -21,6 +22,9 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 import app.databinding.LinkFragmentBinding;
 import app.dialog.DownloadViewHolder;
 import app.video.VideoInfo;
+import com.tonyodev.fetch2.Fetch;
+import com.tonyodev.fetch2core.FetchObserver;
+import com.tonyodev.fetch2core.Func;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
@@ -87,20 +91,20 @@ public class LinkFragment extends LinkFragmentBase {
 
         final String url = fbFile.title;
 
-        final com.tonyodev.fetch2.Fetch fetch = MyApp.instance.getFetch();
+        final Fetch fetch = MyApp.instance.getFetch();
         Request request = new Request(url, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
                 "/" + fbFile.fileName);
 
-        final com.tonyodev.fetch2core.Func fetchGetCallback = new IgnoreResultCallback(this);
+        final Func fetchGetCallback = new IgnoreResultCallback(this);
 
-        com.tonyodev.fetch2core.Func errorLogger = new ErrorLogger(this);
+        Func errorLogger = new ErrorLogger(this);
 
         ((FetchImpl)fetch).enqueue(request, fetchGetCallback, errorLogger);
         // The id is read from the request after the enqueue call. It is used both for the progress
         // subscription and as the return value.
         int downloadId = request.id;
 
-        androidx.fragment.app.FragmentManager fragmentManager = mFragmentManager;
+        FragmentManager fragmentManager = mFragmentManager;
         // The child fragment is added into frameLayout only once. Later calls look it up by
         // container id instead of adding another.
         if (childFragment == null) {
@@ -117,7 +121,7 @@ public class LinkFragment extends LinkFragmentBase {
             childFragment = (DownloadViewHolder) fragmentManager.findFragmentById(binding.frameLayout.getId());
         }
 
-        ((FetchImpl) MyApp.instance.getFetch()).attachFetchObserversForDownload(downloadId, new com.tonyodev.fetch2core.FetchObserver[]{childFragment});
+        ((FetchImpl) MyApp.instance.getFetch()).attachFetchObserversForDownload(downloadId, new FetchObserver[]{childFragment});
 
         return downloadId;
     }

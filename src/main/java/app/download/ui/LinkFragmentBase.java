@@ -1,10 +1,11 @@
 package app.download.ui;
 
 import android.content.Context;
+import androidx.fragment.app.Fragment;
 
 import app.video.VideoInfo;
 
-public class LinkFragmentBase extends androidx.fragment.app.Fragment {
+public class LinkFragmentBase extends Fragment {
 
     /**
      * This is public so the click and progress listeners can call back through it. It may be null,

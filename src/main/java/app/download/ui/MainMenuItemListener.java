@@ -5,6 +5,7 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.PopupMenu;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.dialog.DownloadDialogFragment;
@@ -33,7 +34,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             args.putString("ARG_url", facebookUrl);
             customDialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            androidx.fragment.app.FragmentManager fragmentManager = holder.fragment.mFragmentManager;
+            FragmentManager fragmentManager = holder.fragment.mFragmentManager;
             customDialog.mDismissed = false;
             customDialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -50,7 +51,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             args.putString("ARG_url", facebookUrl);
             customDialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            androidx.fragment.app.FragmentManager fragmentManager = holder.fragment.mFragmentManager;
+            FragmentManager fragmentManager = holder.fragment.mFragmentManager;
             customDialog.mDismissed = false;
             customDialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -3,6 +3,7 @@ package app.download.ui;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
+import androidx.appcompat.view.SupportMenuInflater;
 
 import androidx.appcompat.widget.PopupMenu;
 
@@ -26,7 +27,7 @@ public class MenuClickListener implements View.OnClickListener {
     public void onClick(View v) {
         PopupMenu popup = new PopupMenu(context, imageView);
         //Inflating the Popup using xml file
-        new androidx.appcompat.view.SupportMenuInflater(popup.mContext).inflate(R.menu.menu_test, popup.mMenu);
+        new SupportMenuInflater(popup.mContext).inflate(R.menu.menu_test, popup.mMenu);
 
         //registering popup with OnMenuItemClickListener
         MainMenuItemListener popupAdapter = new MainMenuItemListener(this);

@@ -2,6 +2,7 @@ package app.download.ui;
 
 import android.os.Bundle;
 import android.view.View;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentTransaction;
 
@@ -26,7 +27,7 @@ public class RateClickListener implements View.OnClickListener {
         args.putString("ARG_url", facebookUrl);
         customDialog.setArguments(args);
         // Show the dialog through a fragment transaction
-        androidx.fragment.app.FragmentManager fragmentManager = fragment.mFragmentManager;
+        FragmentManager fragmentManager = fragment.mFragmentManager;
         customDialog.mDismissed = false;
         customDialog.mShownByMe = true;
         // MainMenuItemListener repeats this dialog setup, so keep the two in step.

@@ -2,12 +2,14 @@ package app.download.ui2;
 
 import android.util.Log;
 import android.view.View;
+import com.tonyodev.fetch2.AbstractFetchListener;
+import com.tonyodev.fetch2.Download;
 
 /**
  * Forwards each download event to the fragment's adapter so that download's row shows its new
  * state.
  */
-public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchListener {
+public class DownloadEventListener extends AbstractFetchListener {
 
     public final ViewFilesFragment fragment;
 
@@ -18,7 +20,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
 
     // add
     @Override
-    public void onAdded(com.tonyodev.fetch2.Download download) {
+    public void onAdded(Download download) {
         Log.d("fetchListener", "onAdded");
         ViewFilesFragment.getAdapter(fragment).addDownload(download);
         ViewFilesFragment.getEmptyView(fragment).setVisibility(View.GONE);
@@ -26,7 +28,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
 
     // resumed
     @Override
-    public void onResumed(com.tonyodev.fetch2.Download download) {
+    public void onResumed(Download download) {
         Log.d("fetchListener", "onResumed");
         // Passes -1 for ETA and 0 for speed; only the three-argument progress callback supplies
         // real values.
@@ -34,7 +36,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
     }
 
     @Override
-    public void onRemoved(com.tonyodev.fetch2.Download download) {
+    public void onRemoved(Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
         // An empty adapter shows the empty-list text again; only this callback and the next one do
         // that.
@@ -44,7 +46,7 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
     }
 
     @Override
-    public void onDeleted(com.tonyodev.fetch2.Download download) {
+    public void onDeleted(Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
         if(ViewFilesFragment.getAdapter(fragment).getItemCount() == 0){
             ViewFilesFragment.getEmptyView(fragment).setVisibility(View.VISIBLE);
@@ -52,37 +54,37 @@ public class DownloadEventListener extends com.tonyodev.fetch2.AbstractFetchList
     }
 
     @Override
-    public void onPaused(com.tonyodev.fetch2.Download download) {
+    public void onPaused(Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
     }
 
     // queued
     @Override
-    public void onQueued(com.tonyodev.fetch2.Download download, boolean waitingOnNetwork) {
+    public void onQueued(Download download, boolean waitingOnNetwork) {
         Log.d("fetchListener", "onQueued");
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0L);
     }
 
     @Override
-    public void onCancelled(com.tonyodev.fetch2.Download download) {
+    public void onCancelled(Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0);
     }
 
 
     @Override
-    public void onCompleted(com.tonyodev.fetch2.Download download) {
+    public void onCompleted(Download download) {
         ViewFilesFragment.getAdapter(fragment).update(download, -1L, 0);
     }
 
 
     @Override
-    public void onProgress(com.tonyodev.fetch2.Download download, long etaInMilliseconds, long downloadedBytesPerSecond) {
+    public void onProgress(Download download, long etaInMilliseconds, long downloadedBytesPerSecond) {
         // The only callback that passes live ETA and speed through to the row.
         ViewFilesFragment.getAdapter(fragment).update(download, etaInMilliseconds, downloadedBytesPerSecond);
     }
 
     @Override
-    public void onError(com.tonyodev.fetch2.Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
+    public void onError(Download download, com.tonyodev.fetch2.Error error, Throwable throwable) {
         // Errors reuse the placeholder values; the error and throwable are not shown.
         ViewFilesFragment.getAdapter(fragment).update(download, -1, 0);
     }

@@ -2,6 +2,7 @@ package app.download.ui2;
 
 import android.util.Log;
 import android.view.View;
+import com.tonyodev.fetch2.Download;
 
 import com.tonyodev.fetch2core.Func;
 
@@ -23,9 +24,9 @@ public class DownloadsLoadCallback implements Func {
     @Override
     public void call(final Object downloads) {
         // Copied before sorting so the incoming list is not reordered.
-        List<com.tonyodev.fetch2.Download> arrayList = new ArrayList<>((List<com.tonyodev.fetch2.Download>) downloads);
+        List<Download> arrayList = new ArrayList<>((List<Download>) downloads);
         Collections.sort(arrayList, new TimestampComparator(this));
-        for (com.tonyodev.fetch2.Download download : arrayList) {
+        for (Download download : arrayList) {
             ViewFilesFragment.getAdapter(fragment).addDownload(download);
         }
         Log.d("ItemCount", "" + ViewFilesFragment.getAdapter(fragment).getItemCount());

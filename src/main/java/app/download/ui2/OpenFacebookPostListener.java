@@ -1,6 +1,7 @@
 package app.download.ui2;
 
 import android.view.View;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -21,7 +22,7 @@ public class OpenFacebookPostListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FragmentManager fm = fragment.mFragmentManager;
-        androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance("https://www.facebook.com/100000000000001/posts/1000000000000002/");
+        DialogFragment dialog = LinkLoginDialog.newInstance("https://www.facebook.com/100000000000001/posts/1000000000000002/");
         dialog.mDismissed = false;
         dialog.mShownByMe = true;
         // Added through the fragment's own manager, not its child manager.

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdRequest;
 
@@ -15,7 +16,7 @@ import app.video.VideoInfoTask;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
-public class PasteLinkFragment extends androidx.fragment.app.Fragment
+public class PasteLinkFragment extends Fragment
 {
     public UrlDownloadBinding binding;
 

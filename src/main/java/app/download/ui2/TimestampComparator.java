@@ -1,5 +1,6 @@
 package app.download.ui2;
 
+import com.tonyodev.fetch2.database.DownloadInfo;
 import java.util.Comparator;
 
 /**
@@ -13,9 +14,9 @@ public class TimestampComparator implements Comparator {
 
     @Override
     public int compare(Object o1, Object o2) {
-        if (((com.tonyodev.fetch2.database.DownloadInfo) o1).created == ((com.tonyodev.fetch2.database.DownloadInfo) o2).created)
+        if (((DownloadInfo) o1).created == ((DownloadInfo) o2).created)
             return 0;
-        else if (((com.tonyodev.fetch2.database.DownloadInfo) o1).created > ((com.tonyodev.fetch2.database.DownloadInfo) o2).created)
+        else if (((DownloadInfo) o1).created > ((DownloadInfo) o2).created)
             return 1;
         else
             return -1;

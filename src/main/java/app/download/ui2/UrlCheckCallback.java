@@ -3,6 +3,7 @@ package app.download.ui2;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.widget.Toast;
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
@@ -35,7 +36,7 @@ public class UrlCheckCallback implements VideoInfoTask.VideoInfoListener {
         // The download dialog goes through the child fragment manager, while the private-link
         // dialog below goes through the fragment's own manager.
         FragmentManager fm = fragment.getChildFragmentManager();
-        androidx.fragment.app.DialogFragment dialog = DownloadFragment.newInstance(videoInfo);
+        DialogFragment dialog = DownloadFragment.newInstance(videoInfo);
 
         dialog.mDismissed = false;
         dialog.mShownByMe = true;
@@ -49,7 +50,7 @@ public class UrlCheckCallback implements VideoInfoTask.VideoInfoListener {
         progressDialog.dismiss();
 
         FragmentManager fm = fragment.mFragmentManager;
-        androidx.fragment.app.DialogFragment dialog = LinkLoginDialog.newInstance(url);
+        DialogFragment dialog = LinkLoginDialog.newInstance(url);
         dialog.mDismissed = false;
         dialog.mShownByMe = true;
         FragmentTransaction transaction = fm.beginTransaction();

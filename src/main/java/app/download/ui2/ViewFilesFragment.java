@@ -7,13 +7,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.download.adapter.DownloadActions;
 import app.download.adapter.DownloadListAdapter;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Fetch;
 
 import com.tonyodev.fetch2.FetchListener;
+import com.tonyodev.fetch2.database.DownloadInfo;
 import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
@@ -23,11 +28,11 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Lists downloads from the shared fetch instance and forwards row actions (pause, resume, retry,
  * remove) to it.
  */
-public class ViewFilesFragment extends androidx.fragment.app.Fragment implements DownloadActions {
+public class ViewFilesFragment extends Fragment implements DownloadActions {
 
     public TextView emptyView;
     public DownloadListAdapter adapter;
-    public com.tonyodev.fetch2.Fetch fetch;
+    public Fetch fetch;
     public final FetchListener listener = new DownloadEventListener(this);
 
     /**
@@ -61,7 +66,7 @@ public class ViewFilesFragment extends androidx.fragment.app.Fragment implements
         mLayoutManager.setStackFromEnd(true);
         recyclerView.setLayoutManager(mLayoutManager);
 
-        RecyclerView.ItemAnimator itemAnimator = new androidx.recyclerview.widget.DefaultItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
         recyclerView.setItemAnimator(itemAnimator);
 
         adapter = new DownloadListAdapter(this);
@@ -132,8 +137,8 @@ public class ViewFilesFragment extends androidx.fragment.app.Fragment implements
      * Only the download's id is passed on to the fetch instance.
      */
     @Override
-    public void removeDownload(com.tonyodev.fetch2.Download download) {
-        ((FetchImpl) fetch).remove(((com.tonyodev.fetch2.database.DownloadInfo) download).id);
+    public void removeDownload(Download download) {
+        ((FetchImpl) fetch).remove(((DownloadInfo) download).id);
     }
 
 }

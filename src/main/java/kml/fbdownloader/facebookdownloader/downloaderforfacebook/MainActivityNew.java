@@ -4,6 +4,9 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -56,16 +59,16 @@ public class MainActivityNew extends BaseActivity {
          * Fragments and titles are parallel lists. addFragment keeps them the same length, so
          * index i is tab i.
          */
-        public final List<androidx.fragment.app.Fragment> fragments = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList();
         public final List<String> titles = new ArrayList();
 
-        public TabPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager) {
+        public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
             String[] posTitle = {"Home", "Paste Link", "Videos List"};
         }
 
         @Override
-        public androidx.fragment.app.Fragment getItem(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 
@@ -74,7 +77,7 @@ public class MainActivityNew extends BaseActivity {
             return this.fragments.size();
         }
 
-        public void addFragment(androidx.fragment.app.Fragment fragment, String title) {
+        public void addFragment(Fragment fragment, String title) {
             this.fragments.add(fragment);
             this.titles.add(title);
         }
@@ -107,7 +110,7 @@ public class MainActivityNew extends BaseActivity {
      * Hands each dialog the activity's callback as it is attached.
      */
     @Override
-    public void onAttachFragment(androidx.fragment.app.Fragment fragment) {
+    public void onAttachFragment(Fragment fragment) {
         if (fragment instanceof DownloadFragment) {
             ((DownloadFragment) fragment).callback = new ExtractionResultCallback(this, (DownloadFragment) fragment);
         } else if (fragment instanceof LinkLoginDialog) {
@@ -156,7 +159,7 @@ public class MainActivityNew extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // activity_main_new maps to ViewPagerTabsBinding in DataBinderMapperImpl.
-        binding = (ViewPagerTabsBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_main_new);
+        binding = (ViewPagerTabsBinding) DataBindingUtil.setContentView(this, R.layout.activity_main_new);
         FirebaseAnalytics.getInstance(this);
         // A limit of 3 keeps all three tab fragments alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(3);

@@ -9,13 +9,14 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 import java.io.File;
 
 import app.main.AppCacheProviderBase;
+import com.tonyodev.fetch2.Fetch;
 
 /**
  * Holds the one download engine of the app and the folder downloads are saved in.
  */
 public class MyApp extends Application {
     public static MyApp instance;
-    public com.tonyodev.fetch2.Fetch fetch;
+    public Fetch fetch;
 
     @Override
     public void onCreate() {
@@ -29,14 +30,14 @@ public class MyApp extends Application {
         }
     }
 
-    public com.tonyodev.fetch2.Fetch getFetch() {
+    public Fetch getFetch() {
         if (fetch == null) {
             fetch = new FetchImpl(this, new AppCacheProviderBase(this, this));
         }
         return fetch;
     }
 
-    public static com.tonyodev.fetch2.Fetch getCache(MyApp app) {
+    public static Fetch getCache(MyApp app) {
         return app.getFetch();
     }
 

@@ -1,13 +1,15 @@
 package app.core.common.main.services;
 
 import android.util.Log;
+import com.tonyodev.fetch2.Request;
+import com.tonyodev.fetch2core.Func;
 
 /**
  * Success callback of the Clipboard service's enqueue call; it logs the request.
  */
-public class DownloadEnqueuedCallback implements com.tonyodev.fetch2core.Func {
+public class DownloadEnqueuedCallback implements Func {
     @Override
     public void call(Object obj) {
-        Log.d("Clipboard", "Enqueued: " + ((com.tonyodev.fetch2.Request) obj).tag);
+        Log.d("Clipboard", "Enqueued: " + ((Request) obj).tag);
     }
 }

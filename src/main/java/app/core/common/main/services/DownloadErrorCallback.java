@@ -1,11 +1,12 @@
 package app.core.common.main.services;
 
 import android.util.Log;
+import com.tonyodev.fetch2core.Func;
 
 /**
  * Error callback of the Clipboard service's enqueue call; it logs the error.
  */
-public class DownloadErrorCallback implements com.tonyodev.fetch2core.Func {
+public class DownloadErrorCallback implements Func {
     @Override
     public void call(Object obj) {
         Log.e("Clipboard", "Enqueue failed: " + obj);

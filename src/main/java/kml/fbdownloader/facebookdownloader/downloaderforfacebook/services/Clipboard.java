@@ -116,7 +116,7 @@ public class Clipboard extends Service {
         nBuilder.mPriority = 0xffffffff;
         nBuilder.setFlag(2, true);//not remove until stop
         nBuilder.mShowWhen = false;
-        androidx.core.app.NotificationCompat.BigTextStyle style = new androidx.core.app.NotificationCompat.BigTextStyle();
+        NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.ToHideMe));
         nBuilder.setStyle(style);
         nBuilder.setContentTitle(getString(R.string.DownloadService));

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -30,7 +33,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (MainActivityBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_main);
+        binding = (MainActivityBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         String link = getIntent().getStringExtra("NOTIFICATION_link");
         if ("Not Public Video".equalsIgnoreCase(getIntent().getAction())) {
@@ -44,7 +47,7 @@ public class MainActivity extends BaseActivity {
 
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public androidx.fragment.app.Fragment getItem(int position) {
+            public Fragment getItem(int position) {
                 return position == 0 ? pasteLinkFragment : viewFilesFragment;
             }
 
@@ -61,7 +64,7 @@ public class MainActivity extends BaseActivity {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.P.mTitle = getString(R.string.GrantDrawOver);
             builder.setMessage(R.string.ThisAppNeeds);
             builder.setPositiveButton(R.string.permission_allow, new OverlayPermissionClickListener(this));
