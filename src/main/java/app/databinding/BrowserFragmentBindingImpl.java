@@ -22,9 +22,8 @@ public class BrowserFragmentBindingImpl extends BrowserFragmentBinding {
     static {
         // Five views sit at slots 1 to 5. The CoordinatorLayout is read from slot 0, which is not
         // in the map.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.brow_logo, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.brow_logo, 1);
         viewIdMap.put(R.id.iv_more, 2);
         viewIdMap.put(R.id.swipeContainer, 3);
         viewIdMap.put(R.id.webView, 4);
@@ -70,7 +69,6 @@ public class BrowserFragmentBindingImpl extends BrowserFragmentBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -21,9 +21,8 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
     static {
         // Ten views sit at slots 1 to 10. The CardView at slot 0 is the top view, so there is no
         // separate rootLayout field.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.titleTextView, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.titleTextView, 1);
         viewIdMap.put(R.id.progressBar, 2);
         viewIdMap.put(R.id.actionButton, 3);
         viewIdMap.put(R.id.layDown, 4);
@@ -74,7 +73,6 @@ public class DownloadItemBindingImpl extends DownloadItemBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

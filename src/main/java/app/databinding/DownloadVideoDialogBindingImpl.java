@@ -21,9 +21,8 @@ public class DownloadVideoDialogBindingImpl extends DownloadVideoDialogBinding {
     static {
         // Slots 1 to 24 run in groups: logo and message, the main layout, then the hd, sd, audio
         // and watch groups, then cancel.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.iv_logo, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.iv_logo, 1);
         viewIdMap.put(R.id.tv_message, 2);
         viewIdMap.put(R.id.cl_download_main, 3);
         viewIdMap.put(R.id.cl_hd, 4);
@@ -90,7 +89,6 @@ public class DownloadVideoDialogBindingImpl extends DownloadVideoDialogBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -20,11 +20,10 @@ public class HowBrowseDialogBindingImpl extends HowBrowseDialogBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
+        viewIdMap = new SparseIntArray();
         // cl_root takes slot 1 and is a different view from slot 0. Despite the id name, slot 0 is
         // the one that becomes rootLayout.
-        sparseIntArray.put(R.id.cl_root, 1);
+        viewIdMap.put(R.id.cl_root, 1);
         viewIdMap.put(R.id.iv_how, 2);
         viewIdMap.put(R.id.vp_how2, 3);
         viewIdMap.put(R.id.tab_layout, 4);
@@ -72,7 +71,6 @@ public class HowBrowseDialogBindingImpl extends HowBrowseDialogBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -26,9 +26,8 @@ public class LinkFragmentBindingImpl extends LinkFragmentBinding {
     static {
         // Eighteen views sit at slots 1 to 18. brow_logo is slot 13 here and is passed as
         // droidLayout.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.iv_browse_bg, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.iv_browse_bg, 1);
         viewIdMap.put(R.id.tv_bg, 2);
         viewIdMap.put(R.id.et_url, 3);
         viewIdMap.put(R.id.tv_past, 4);
@@ -90,7 +89,6 @@ public class LinkFragmentBindingImpl extends LinkFragmentBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -21,9 +21,8 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     static {
         // Slots 1 to 3 index the bindings array. Slot 0 is absent from the map because it is read
         // as the top CoordinatorLayout.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.toolbar, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.toolbar, 1);
         viewIdMap.put(R.id.tabs, 2);
         viewIdMap.put(R.id.viewpager, 3);
     }
@@ -65,7 +64,6 @@ public class MainActivityBindingImpl extends MainActivityBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

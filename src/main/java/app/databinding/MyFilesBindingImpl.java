@@ -61,9 +61,7 @@ public class MyFilesBindingImpl extends MyFilesBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
-            return;
         }
     }
 

@@ -19,9 +19,8 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
     static {
         // Seven views sit at slots 1 to 7. Slot 0 is the top ConstraintLayout, stored as
         // rootLayout.
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.tv_title, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.tv_title, 1);
         viewIdMap.put(R.id.guidelineEnd, 2);
         viewIdMap.put(R.id.tv_message_one, 3);
         viewIdMap.put(R.id.guideline_two_End, 4);
@@ -73,7 +72,6 @@ public class PrivacyDialogBindingImpl extends PrivacyDialogBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }

@@ -47,16 +47,14 @@ public class UrlDownloadBindingImpl extends UrlDownloadBinding {
         rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 flags with 1 before the constructor returns.
-        e();
+        markDirtyAndRebind();
     }
 
     // clears the pending flags; there are no bound variables to apply
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
-            return;
         }
     }
 
@@ -72,7 +70,7 @@ public class UrlDownloadBindingImpl extends UrlDownloadBinding {
     }
 
     // marks everything dirty and requests a rebind
-    public void e() {
+    public void markDirtyAndRebind() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }

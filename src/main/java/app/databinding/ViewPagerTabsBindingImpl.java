@@ -19,9 +19,8 @@ public class ViewPagerTabsBindingImpl extends ViewPagerTabsBinding {
     public long dirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        viewIdMap = sparseIntArray;
-        sparseIntArray.put(R.id.vp_main, 1);
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(R.id.vp_main, 1);
         viewIdMap.put(R.id.tab_layout_main, 2);
         viewIdMap.put(R.id.cl_del, 3);
         viewIdMap.put(R.id.tv_del, 4);
@@ -72,7 +71,6 @@ public class ViewPagerTabsBindingImpl extends ViewPagerTabsBinding {
     @Override
     public void executeBindings() {
         synchronized (this) {
-            long pending = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
     }
