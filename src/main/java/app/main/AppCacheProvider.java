@@ -10,7 +10,8 @@ public class AppCacheProvider extends DefaultFetchNotificationManager {
     public final MyApp app;
 
     public AppCacheProvider(MyApp app, Context context) {
-        super(context);    this.app = app;
+        super(context);
+        this.app = app;
     }
 
     /**

@@ -16,19 +16,19 @@ public class BaseActivity extends AppCompatActivity {
      * notification, copies the link and adds CLEAR_TOP.
      */
     public static Intent buildNotificationIntent(Intent intent, Context context, Class<?> cls){
-        Intent intent2 = new Intent(context, cls);
+        Intent nextIntent = new Intent(context, cls);
 
         if ("NOTIFICATION_Aciton_Download".equalsIgnoreCase(intent.getAction())) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             // A missing id reads as -1.
             notificationManager.cancel(intent.getIntExtra("NOTI_id_km", -1));
-            final String string = intent.getExtras().getString("NOTIFICATION_link");
+            final String link = intent.getExtras().getString("NOTIFICATION_link");
 
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.putExtra("NOTIFICATION_link", string);
-            intent2.setAction("NOTIFICATION_Aciton_Download");
+            nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            nextIntent.putExtra("NOTIFICATION_link", link);
+            nextIntent.setAction("NOTIFICATION_Aciton_Download");
         }
-        return intent2;
+        return nextIntent;
     }
 
     public void showRatingDialog(Context context) {

@@ -9,24 +9,24 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MainActivityNew
 
 public class ExtractionResultCallback implements DownloadFragment.SaveCallback {
     public final MainActivityNew activity;
-    public final DownloadFragment extractor;
+    public final DownloadFragment dialog;
 
-    public ExtractionResultCallback(MainActivityNew mainActivityNew, DownloadFragment videoExtractor) {
-        this.activity = mainActivityNew;
-        this.extractor = videoExtractor;
+    public ExtractionResultCallback(MainActivityNew activity, DownloadFragment dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public void onSaved(VideoInfo videoInfo) {
         // Null info or an empty sdUrl is ignored, and nothing is queued.
         if (videoInfo != null && !TextUtils.isEmpty(videoInfo.sdUrl)) {
             if (this.activity.isInForeground) {
-                LinkFragment linkToVideo = this.activity.linkFragment;
-                if (linkToVideo != null) {
-                    linkToVideo.enqueueDownload(videoInfo);
+                LinkFragment linkFragment = this.activity.linkFragment;
+                if (linkFragment != null) {
+                    linkFragment.enqueueDownload(videoInfo);
                 }
                 // Listeners are cleared after any foreground save, even when linkFragment is null.
                 // In the background they stay attached.
-                this.extractor.dismiss();
+                this.dialog.dismiss();
             }
         }
     }

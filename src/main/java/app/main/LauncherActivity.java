@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.internal.ads.Lca;
@@ -39,14 +40,14 @@ public class LauncherActivity extends Activity {
 
         FirebaseAnalytics.getInstance(this);
 
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, set as both flag and mask.
-        getWindow().setFlags(1024, 1024);
+        // FLAG_FULLSCREEN is set as both flag and mask.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Intent myIntent = new Intent(this, Clipboard.class);
-        // The Clipboard intent is passed on only when SDK_INT is exactly 27.
-        if (Build.VERSION.SDK_INT == 27) {
+        // The Clipboard intent is passed on only when SDK_INT is exactly O_MR1 (27).
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             ContextCompat.startForegroundService(this, myIntent);
         }
-        getSharedPreferences("prefs", 0).getBoolean("firstStart", true);
+        getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("firstStart", true);
 
         Lca.a().a(this, null, null, new AdLoadListener(this));
 
@@ -55,15 +56,15 @@ public class LauncherActivity extends Activity {
         // delay below.
         if ("NOTIFICATION_Aciton_Download".equalsIgnoreCase(getIntent().getAction())) {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-            final String string = getIntent().getExtras().getString("NOTIFICATION_link");
+            final String link = getIntent().getExtras().getString("NOTIFICATION_link");
             // A missing id reads as -1.
             notificationManager.cancel(getIntent().getIntExtra("NOTI_id_km", -1));
 
-            final Intent intent2 = new Intent(this, MainActivity.class);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.putExtra("NOTIFICATION_link", string);
-            intent2.setAction("NOTIFICATION_Aciton_Download");
-            startActivity(intent2);
+            final Intent mainIntent = new Intent(this, MainActivity.class);
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            mainIntent.putExtra("NOTIFICATION_link", link);
+            mainIntent.setAction("NOTIFICATION_Aciton_Download");
+            startActivity(mainIntent);
             finish();
 
         }else {

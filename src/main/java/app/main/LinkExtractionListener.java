@@ -22,12 +22,12 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 public class LinkExtractionListener implements LinkFragmentBase.Listener {
     public final MainActivityNew activity;
 
-    public LinkExtractionListener(MainActivityNew mainActivityNew) {
-        this.activity = mainActivityNew;
+    public LinkExtractionListener(MainActivityNew activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onUrlSubmitted(String str) {
+    public void onUrlSubmitted(String url) {
         Log.d("MainActivityNew","  onStartExtraction FrgLink");
         // Progress appears only while the activity is in the foreground.
         if (this.activity.isInForeground) {
@@ -36,19 +36,19 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String url) {
         if (!this.activity.isFinishing()) {
             // Hiding happens before the foreground check, so a backgrounded activity still drops
             // the indicator.
             MainActivityNew.hideProgress(this.activity);
             if (this.activity.isInForeground) {
-                DialogFragment dialog = LinkLoginDialog.newInstance(str);
+                DialogFragment dialog = LinkLoginDialog.newInstance(url);
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 dialog.mDismissed = false;
                 dialog.mShownByMe = true;
-                FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
-                beginTransaction2.add(dialog, "frgPrivteLinkDialog");
-                beginTransaction2.commit();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(dialog, "frgPrivteLinkDialog");
+                transaction.commit();
 
             }
         }
@@ -70,21 +70,21 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 download.mDismissed = false;
                 download.mShownByMe = true;
-                FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
-                beginTransaction2.add(download, "frgDownloadVideoType");
-                beginTransaction2.commit();
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                transaction.add(download, "frgDownloadVideoType");
+                transaction.commit();
                 Log.d("djd", "dffdf");
             }
         }
     }
 
     @Override
-    public void onLoading(String str) {
+    public void onLoading(String url) {
         // Progress is hidden first; the toast needs foreground and not finishing.
         MainActivityNew.hideProgress(this.activity);
         if (this.activity.isInForeground) {
             if (!this.activity.isFinishing()) {
-                Toast.makeText(this.activity, R.string.PleaseChecklinkorNetwork, 1).show();
+                Toast.makeText(this.activity, R.string.PleaseChecklinkorNetwork, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -22,30 +22,30 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 public class MainExtractionListener implements LinkFragmentBase.Listener {
     public final MainActivityNew activity;
 
-    public MainExtractionListener(MainActivityNew mainActivityNew) {
-        this.activity = mainActivityNew;
+    public MainExtractionListener(MainActivityNew activity) {
+        this.activity = activity;
     }
 
     @Override
-    public void onUrlSubmitted(String str) {
+    public void onUrlSubmitted(String url) {
         // Every submitted URL shows progress, whatever the activity's state.
         MainActivityNew.showProgress(this.activity);
     }
 
     @Override
-    public void onFailed(String str) {
+    public void onFailed(String url) {
         // Once the activity is finishing, nothing is shown and the progress indicator is left as
         // is.
         if (!this.activity.isFinishing()) {
-            DialogFragment dialog = LinkLoginDialog.newInstance(str);
+            DialogFragment dialog = LinkLoginDialog.newInstance(url);
             final FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             dialog.mDismissed = false;
             dialog.mShownByMe = true;
-            FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
             // The tag "frgPrivteLinkDialog" is spelled as it stands; any lookup by tag must match
             // it exactly.
-            beginTransaction2.add(dialog, "frgPrivteLinkDialog");
-            beginTransaction2.commit();
+            transaction.add(dialog, "frgPrivteLinkDialog");
+            transaction.commit();
 
             MainActivityNew.hideProgress(this.activity);
 
@@ -63,17 +63,17 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
             FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
             download.mDismissed = false;
             download.mShownByMe = true;
-            FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
-            beginTransaction2.add(download, "frgDownloadVideoType");
-            beginTransaction2.commit();
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(download, "frgDownloadVideoType");
+            transaction.commit();
             Log.d("djd", "dffdf");
         }
     }
 
     @Override
-    public void onLoading(String str) {
-        // 1 is Toast.LENGTH_LONG. Progress is hidden even if the activity is finishing.
-        Toast.makeText(this.activity, R.string.PleaseChecklinkorNetwork, 1).show();
+    public void onLoading(String url) {
+        // Progress is hidden even if the activity is finishing.
+        Toast.makeText(this.activity, R.string.PleaseChecklinkorNetwork, Toast.LENGTH_LONG).show();
         MainActivityNew.hideProgress(this.activity);
     }
 }

@@ -3,8 +3,8 @@ package app.main;
 public class OpenMainRunnable implements Runnable {
     public final LauncherActivity target;
 
-    public OpenMainRunnable(LauncherActivity launcherActivity){
-        target = launcherActivity;
+    public OpenMainRunnable(LauncherActivity target){
+        this.target = target;
     }
 
     @Override

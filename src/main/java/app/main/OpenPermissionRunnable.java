@@ -8,8 +8,8 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.SplashActivity;
 public class OpenPermissionRunnable implements Runnable {
     public final SplashActivity activity;
 
-    public OpenPermissionRunnable(SplashActivity splashActivity){
-        this.activity = splashActivity;
+    public OpenPermissionRunnable(SplashActivity activity){
+        this.activity = activity;
     }
 
     @Override

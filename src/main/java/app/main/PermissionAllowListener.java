@@ -13,8 +13,8 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.PermissionActiv
 public class PermissionAllowListener implements DialogInterface.OnClickListener {
     public final PermissionActivity activity;
 
-    public PermissionAllowListener(PermissionActivity permissionActivity) {
-        this.activity = permissionActivity;
+    public PermissionAllowListener(PermissionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

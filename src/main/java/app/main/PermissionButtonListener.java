@@ -7,8 +7,8 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.PermissionActiv
 public class PermissionButtonListener implements View.OnClickListener {
     public final PermissionActivity activity;
 
-    public PermissionButtonListener(PermissionActivity permissionActivity) {
-        this.activity = permissionActivity;
+    public PermissionButtonListener(PermissionActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -9,7 +9,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MainActivityNew
 public class PrivateLinkCallback implements LinkLoginDialog.LinkLoginListener {
     public final MainActivityNew activity;
 
-    public PrivateLinkCallback(MainActivityNew mainActivityNew) {
-        this.activity = mainActivityNew;
+    public PrivateLinkCallback(MainActivityNew activity) {
+        this.activity = activity;
     }
 }

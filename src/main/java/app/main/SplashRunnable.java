@@ -5,8 +5,8 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.SplashActivity;
 public class SplashRunnable implements Runnable {
     public final SplashActivity activity;
 
-    public SplashRunnable(SplashActivity splashActivity) {
-        this.activity = splashActivity;
+    public SplashRunnable(SplashActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
 
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {
-        Toast.makeText(this.player, "Playback completed.", 0).show();
+        Toast.makeText(this.player, "Playback completed.", Toast.LENGTH_SHORT).show();
         // Rewinding to 0 after the toast makes the next start play from the beginning.
         ActVideoPlayer.getPlayer(this.player).seekTo(0);
     }

@@ -13,8 +13,8 @@ public class VideoErrorListener implements MediaPlayer.OnErrorListener {
     }
 
     @Override
-    public boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        Toast.makeText(this.player, "Error", 0).show();
+    public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+        Toast.makeText(this.player, "Error", Toast.LENGTH_SHORT).show();
         // Returning true marks the error handled, so MediaPlayer does not also call the completion
         // listener.
         return true;

@@ -7,8 +7,8 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.ActVideoPlayer;
 public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final ActVideoPlayer player;
 
-    public VideoPreparedListener(ActVideoPlayer which) {
-        this.player = which;
+    public VideoPreparedListener(ActVideoPlayer player) {
+        this.player = player;
     }
 
     @Override
