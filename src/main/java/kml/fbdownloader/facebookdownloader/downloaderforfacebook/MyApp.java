@@ -8,7 +8,7 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import java.io.File;
 
-import app.main.AppCacheProviderBase;
+import app.main.AppFetchNotificationManager;
 import com.tonyodev.fetch2.Fetch;
 
 /**
@@ -32,12 +32,12 @@ public class MyApp extends Application {
 
     public Fetch getFetch() {
         if (fetch == null) {
-            fetch = new FetchImpl(this, new AppCacheProviderBase(this, this));
+            fetch = new FetchImpl(this, new AppFetchNotificationManager(this, this));
         }
         return fetch;
     }
 
-    public static Fetch getCache(MyApp app) {
+    public static Fetch getFetch(MyApp app) {
         return app.getFetch();
     }
 

@@ -6,19 +6,19 @@ import com.tonyodev.fetch2.Fetch;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppCacheProviderBase extends DefaultFetchNotificationManager {
+public class SharedFetchNotificationManager extends DefaultFetchNotificationManager {
     public final MyApp app;
 
-    public AppCacheProviderBase(MyApp app, Context context) {
+    public SharedFetchNotificationManager(MyApp app, Context context) {
         super(context);
         this.app = app;
     }
 
     /**
-     * The argument has no effect on the result; every call returns MyApp's cache.
+     * Ignores the argument and always returns MyApp's shared Fetch instance.
      */
     @Override
     public Fetch getFetchInstanceForNamespace(String namespace) {
-        return MyApp.getCache(this.app);
+        return MyApp.getFetch(this.app);
     }
 }

@@ -6,19 +6,19 @@ import com.tonyodev.fetch2.Fetch;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppCacheProvider extends DefaultFetchNotificationManager {
+public class AppFetchNotificationManager extends DefaultFetchNotificationManager {
     public final MyApp app;
 
-    public AppCacheProvider(MyApp app, Context context) {
+    public AppFetchNotificationManager(MyApp app, Context context) {
         super(context);
         this.app = app;
     }
 
     /**
-     * Ignores the argument and always returns MyApp's shared cache.
+     * The argument has no effect on the result; every call returns MyApp's Fetch instance.
      */
     @Override
     public Fetch getFetchInstanceForNamespace(String namespace) {
-        return MyApp.getCache(this.app);
+        return MyApp.getFetch(this.app);
     }
 }
