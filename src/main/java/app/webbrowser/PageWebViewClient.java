@@ -22,7 +22,7 @@ public class PageWebViewClient
     public HashMap<String, Long> loadTimes;
 
     public PageWebViewClient(WebFragment fragment) {
-        this.loadTimes = new HashMap();
+        this.loadTimes = new HashMap<>();
         this.fragment = fragment;
     }
 
@@ -55,13 +55,13 @@ public class PageWebViewClient
 
     }
 
-    public void onPageStarted(WebView view, String mUrl, Bitmap favicon) {
-        super.onPageStarted(view, mUrl, favicon);
-        Log.i(WebFragment.TAG, "mUrl:" + mUrl + " onPageStarted  target:" + this.fragment.getUrl());
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        Log.i(WebFragment.TAG, "mUrl:" + url + " onPageStarted  target:" + this.fragment.getUrl());
 
-        loadTimes.put(mUrl, System.currentTimeMillis());
+        loadTimes.put(url, System.currentTimeMillis());
 
-        if (mUrl.equals("https://m.facebook.com/watch")) {
+        if (url.equals("https://m.facebook.com/watch")) {
             WebFragment.setBackVisibility(this.fragment, View.GONE);
         } else {
             WebFragment.setBackVisibility(this.fragment, View.VISIBLE);

@@ -21,16 +21,14 @@ public class TitleChromeClient
 
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        String str = title;
+        String shownTitle = title;
         if (WebFragment.getTitleView(this.fragment) != null) {
-            str = title;
             if (!TextUtils.isEmpty(title)) {
-                str = title;
                 if (title.length() > 10) {
-                    str = title.substring(0, 10).concat("...");
+                    shownTitle = title.substring(0, 10).concat("...");
                 }
             }
         }
-        WebFragment.getTitleView(this.fragment).setText(str);
+        WebFragment.getTitleView(this.fragment).setText(shownTitle);
     }
 }

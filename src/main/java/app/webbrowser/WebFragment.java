@@ -2,6 +2,7 @@ package app.webbrowser;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -39,11 +40,11 @@ public class WebFragment extends LinkFragmentBase implements WebFragmentContract
     // ---- WebViewInterfaces ---- //
 
     @JavascriptInterface
-    public void getData(String str) {
+    public void getData(String encodedUrl) {
 
-        String url = str.replaceAll("%3A", ":").replaceAll("%2F", "/").replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&");
+        String decodedUrl = encodedUrl.replaceAll("%3A", ":").replaceAll("%2F", "/").replaceAll("%3F", "?").replaceAll("%3D", "=").replaceAll("%26", "&");
 
-        dispatchPageData(url, url, VideoInfoTask.hashKey(str));
+        dispatchPageData(decodedUrl, decodedUrl, VideoInfoTask.hashKey(encodedUrl));
     }
 
     @Override
@@ -77,7 +78,7 @@ public class WebFragment extends LinkFragmentBase implements WebFragmentContract
         Log.d("mUrl00", getUrl());
 
         this.agentWeb = AgentWeb.with(this)
-                .setAgentWebParent((ViewGroup) view, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent((ViewGroup) view, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(-1, 2)
                 .setAgentWebWebSettings(AbsAgentWebSettings.getInstance())
                 .setWebViewClient(this.webViewClient)
@@ -94,7 +95,7 @@ public class WebFragment extends LinkFragmentBase implements WebFragmentContract
         // Exposes getData/processVideo to the injected page scripts.
         this.agentWeb.getWebCreator().getWebView().addJavascriptInterface(this, "FBDownloader");
 
-        this.agentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(0);
+        this.agentWeb.getWebCreator().getWebParentLayout().setBackgroundColor(Color.TRANSPARENT);
 
         initViews(view);
         SmartRefreshLayout refreshLayout = this.webLayout.refreshLayout;
@@ -126,16 +127,16 @@ public class WebFragment extends LinkFragmentBase implements WebFragmentContract
         fragment.backButton.setVisibility(visibility);
     }
 
-    public void loadUrl2(String newUrl) {
+    public void loadUrl(String newUrl) {
         Log.d("home mUrl003", this.url);
         this.url = newUrl;
         this.agentWeb.getUrlLoader().loadUrl(newUrl);
     }
 
-    public final void dispatchPageData(String url, String url2, String fileName) {
+    public final void dispatchPageData(String url, String sourceUrl, String fileName) {
         VideoInfo videoInfo = new VideoInfo();
         videoInfo.sdUrl = url;
-        videoInfo.sourceUrl = url2;
+        videoInfo.sourceUrl = sourceUrl;
         videoInfo.privateVideo = false;
         if (TextUtils.isEmpty(videoInfo.hdUrl)) {
             url = videoInfo.sdUrl;
@@ -157,17 +158,17 @@ public class WebFragment extends LinkFragmentBase implements WebFragmentContract
         return url;
     }
 
-    public static WebFragment newInstance(String position) {
+    public static WebFragment newInstance(String url) {
         WebFragment webFragment = new WebFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("url_key", position);
+        bundle.putString("url_key", url);
         webFragment.setArguments(bundle);
         return webFragment;
     }
 
     public void initViews(View view) {
-        backButton = (ImageView) view.findViewById(R.id.iv_back);
-        titleView = (TextView) view.findViewById(R.id.toolbar_title);
+        backButton = view.findViewById(R.id.iv_back);
+        titleView = view.findViewById(R.id.toolbar_title);
         backButton.setOnClickListener(new BackClickListener(this));
         backButton.setVisibility(View.GONE);
     }

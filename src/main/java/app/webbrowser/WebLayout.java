@@ -15,8 +15,8 @@ public class WebLayout
     public final WebView webView;
 
     public WebLayout(Activity activity) {
-        this.refreshLayout = ((SmartRefreshLayout) activity.getLayoutInflater().inflate(R.layout.fragment_srl_web, null).findViewById(R.id.smarkLayout));
-        this.webView = ((WebView) this.refreshLayout.findViewById(R.id.webView));
+        this.refreshLayout = activity.getLayoutInflater().inflate(R.layout.fragment_srl_web, null).findViewById(R.id.smarkLayout);
+        this.webView = this.refreshLayout.findViewById(R.id.webView);
     }
 
     public ViewGroup getLayout() {

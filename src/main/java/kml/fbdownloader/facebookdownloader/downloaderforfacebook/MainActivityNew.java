@@ -133,7 +133,7 @@ public class MainActivityNew extends BaseActivity {
     public void loadUrl(String action) {
         // Tab 0 is Home, which holds homeFragment.
         binding.viewPager.setCurrentItem(0, true);
-        homeFragment.loadUrl2(action);
+        homeFragment.loadUrl(action);
     }
 
     @Override
@@ -209,12 +209,12 @@ public class MainActivityNew extends BaseActivity {
         if(savedInstanceState == null){
             if ("Not Public Video".equalsIgnoreCase(getIntent().getAction())) {
                 // homeFragment was already built with the default URL, so this value only feeds
-                // loadUrl2 below.
+                // loadUrl below.
                 this.facebookWatchUrl = getIntent().getStringExtra("Link_Video");
             }
             if ("Not Public Video".equalsIgnoreCase(action)) {
                 //open video Not Public Video
-                homeFragment.loadUrl2(facebookWatchUrl);
+                homeFragment.loadUrl(facebookWatchUrl);
                 binding.viewPager.setCurrentItem(0, true);
             } else if ("file".equalsIgnoreCase(action)) {
                 //open my file
