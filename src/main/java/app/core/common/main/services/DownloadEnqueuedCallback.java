@@ -9,7 +9,7 @@ import com.tonyodev.fetch2core.Func;
  */
 public class DownloadEnqueuedCallback implements Func {
     @Override
-    public void call(Object obj) {
-        Log.d("Clipboard", "Enqueued: " + ((Request) obj).tag);
+    public void call(Object request) {
+        Log.d("Clipboard", "Enqueued: " + ((Request) request).tag);
     }
 }

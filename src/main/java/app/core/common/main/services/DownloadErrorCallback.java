@@ -8,7 +8,7 @@ import com.tonyodev.fetch2core.Func;
  */
 public class DownloadErrorCallback implements Func {
     @Override
-    public void call(Object obj) {
-        Log.e("Clipboard", "Enqueue failed: " + obj);
+    public void call(Object error) {
+        Log.e("Clipboard", "Enqueue failed: " + error);
     }
 }
