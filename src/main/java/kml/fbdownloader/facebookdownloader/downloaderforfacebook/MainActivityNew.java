@@ -59,8 +59,8 @@ public class MainActivityNew extends BaseActivity {
          * Fragments and titles are parallel lists. addFragment keeps them the same length, so
          * index i is tab i.
          */
-        public final List<Fragment> fragments = new ArrayList();
-        public final List<String> titles = new ArrayList();
+        public final List<Fragment> fragments = new ArrayList<>();
+        public final List<String> titles = new ArrayList<>();
 
         public TabPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
@@ -130,10 +130,10 @@ public class MainActivityNew extends BaseActivity {
         super.onPause();
     }
 
-    public void loadUrl(String action) {
+    public void loadUrl(String url) {
         // Tab 0 is Home, which holds homeFragment.
         binding.viewPager.setCurrentItem(0, true);
-        homeFragment.loadUrl(action);
+        homeFragment.loadUrl(url);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MainActivityNew extends BaseActivity {
         if (this.lastBackPressTime + 2000 > System.currentTimeMillis()) {
             mOnBackPressedDispatcher.onBackPressed();
         } else {
-            Toast.makeText(this, getString(R.string.PressAgainToExit), 0).show();
+            Toast.makeText(this, getString(R.string.PressAgainToExit), Toast.LENGTH_SHORT).show();
         }
         this.lastBackPressTime = System.currentTimeMillis();
     }
@@ -179,28 +179,27 @@ public class MainActivityNew extends BaseActivity {
         homeFragment.setListener(new MainExtractionListener(this));
         this.linkFragment = new LinkFragment();
         this.linkFragment.setListener(new LinkExtractionListener(this));
-        Bundle args2 = new Bundle();
-        args2.putString("ARG_url", link);
-        this.linkFragment.setArguments(args2);
+        Bundle linkFragmentArgs = new Bundle();
+        linkFragmentArgs.putString("ARG_url", link);
+        this.linkFragment.setArguments(linkFragmentArgs);
         this.videosFragment = new DownloadListFragment();
-        Bundle args4 = new Bundle();
-        args4.putInt("ARG_POSITION", 0);
-        this.videosFragment.setArguments(args4);
+        Bundle videosArgs = new Bundle();
+        videosArgs.putInt("ARG_POSITION", 0);
+        this.videosFragment.setArguments(videosArgs);
         // The add order fixes tab positions 0, 1 and 2, which setCurrentItem and tabIcons rely on.
         this.pagerAdapter.addFragment(homeFragment, getString(R.string.Home));
         this.pagerAdapter.addFragment(linkFragment, getString(R.string.PasteLink));
         this.pagerAdapter.addFragment(videosFragment, getString(R.string.VideosList));
         binding.viewPager.setAdapter(this.pagerAdapter);
 
-        ViewPagerTabsBinding viewPagerTabsBinding = binding;
-        viewPagerTabsBinding.tabLayout.setupWithViewPager(viewPagerTabsBinding.viewPager);
-            // Tabs exist only after setupWithViewPager, so icons are set afterwards.
-            binding.tabLayout.getTabAt(0)
-                    .setIcon(this.tabIcons[0]);
-            binding.tabLayout.getTabAt(1)
-                    .setIcon(this.tabIcons[1]);
-            binding.tabLayout.getTabAt(2)
-                    .setIcon(this.tabIcons[2]);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        // Tabs exist only after setupWithViewPager, so icons are set afterwards.
+        binding.tabLayout.getTabAt(0)
+                .setIcon(this.tabIcons[0]);
+        binding.tabLayout.getTabAt(1)
+                .setIcon(this.tabIcons[1]);
+        binding.tabLayout.getTabAt(2)
+                .setIcon(this.tabIcons[2]);
         showRatingDialog(this);
 
 

@@ -65,7 +65,7 @@ public class NotificationActivity extends Activity {
         NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
         // Channels exist only from API 26; a channel's importance and sound are fixed once
         // created, so later edits here need a new channel id.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Create the channel for the notification
 
             NotificationChannel mChannel =
@@ -94,7 +94,7 @@ public class NotificationActivity extends Activity {
         Notification notification = builder.mNotification;
         notification.defaults = Notification.DEFAULT_ALL;
         notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-        builder.mPriority = 1;
+        builder.mPriority = Notification.PRIORITY_HIGH;
         builder.mGroupKey = name;
         builder.mGroupSummary = true;
         builder.setContentTitle("Copied text");

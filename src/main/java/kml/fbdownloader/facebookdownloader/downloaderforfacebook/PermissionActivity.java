@@ -62,7 +62,7 @@ public class PermissionActivity extends BaseActivity {
         // Lists each denied permission, e.g. WRITE denied and READ granted gives [WRITE]; if
         // both are granted the list stays empty.
         for (String perm : permission) {
-            if (ContextCompat.checkSelfPermission(this, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 permissionList.add(perm);
             } else {
                 continue;

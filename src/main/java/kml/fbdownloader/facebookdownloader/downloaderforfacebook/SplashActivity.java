@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -50,12 +51,12 @@ public class SplashActivity extends Activity {
     public void navigateOnStart() {
         FirebaseAnalytics.getInstance(this);
 
-        Intent i = new Intent(this, Clipboard.class);
-        if (Build.VERSION.SDK_INT == 27){
-            ContextCompat.startForegroundService(this, i);
+        Intent clipboardIntent = new Intent(this, Clipboard.class);
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1){
+            ContextCompat.startForegroundService(this, clipboardIntent);
         }
 
-        SharedPreferences getPrefs = getSharedPreferences("prefs", 0);
+        SharedPreferences getPrefs = getSharedPreferences("prefs", Context.MODE_PRIVATE);
         boolean isFirstStart = getPrefs.getBoolean("firstStart", true);
         Lca.a().a(this, null, null,
                 new SplashAdListener(this));
@@ -71,7 +72,7 @@ public class SplashActivity extends Activity {
         List<String> permissionList = new ArrayList<>();
         boolean hasPermission = false;
         for (String perm : PERMISSIONS) {
-            if (ContextCompat.checkSelfPermission(this, perm) != 0) {
+            if (ContextCompat.checkSelfPermission(this, perm) != PackageManager.PERMISSION_GRANTED) {
                 permissionList.add(perm);
             } else {
                 hasPermission = true;

@@ -1,6 +1,7 @@
 package kml.fbdownloader.facebookdownloader.downloaderforfacebook.services;
 
 import android.animation.ObjectAnimator;
+import android.app.Notification;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ClipData;
@@ -88,7 +89,7 @@ public class Clipboard extends Service {
         startIntent.putExtra("EXTRA_File_NAME", filename);
         // From API 26 a start from the background must use startForegroundService. The service
         // then has to call startForeground promptly, which onStartCommand does first.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(startIntent);
         } else {
             context.startService(startIntent);
@@ -113,8 +114,8 @@ public class Clipboard extends Service {
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, 0);
         NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(this, "Kchannel1");
         nBuilder.mNotification.icon = R.drawable.ic_file_download_black_24dp;
-        nBuilder.mPriority = 0xffffffff;
-        nBuilder.setFlag(2, true);//not remove until stop
+        nBuilder.mPriority = Notification.PRIORITY_LOW;
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);//not remove until stop
         nBuilder.mShowWhen = false;
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
         style.mBigText = NotificationCompat.Builder.limitCharSequenceLength(getString(R.string.ToHideMe));
@@ -208,9 +209,9 @@ public class Clipboard extends Service {
         nBuilder.mNotification.icon = R.drawable.logo;
         nBuilder.setContentTitle(getString(R.string.PrivetVideoClickToDownload));
         nBuilder.setContentText(getText(R.string.private_link));
-        nBuilder.mPriority = 1;
-        nBuilder.setFlag(2, false);
-        nBuilder.setFlag(16, true);
+        nBuilder.mPriority = Notification.PRIORITY_HIGH;
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+        nBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         nBuilder.mContentIntent = pendingIntent;
         nBuilder.setProgress(0, 0, false);
         notificationManager.notify(2, nBuilder.build());
@@ -221,11 +222,11 @@ public class Clipboard extends Service {
      */
     public void showCheckingNotification() {
         final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
-        nBuilder.mNotification.icon = (R.drawable.logo);
+        nBuilder.mNotification.icon = R.drawable.logo;
         nBuilder.setContentTitle(getString(R.string.CheckingURL));
         nBuilder.setContentText(getString(R.string.PleaseWait));
-        nBuilder.mPriority = 1;
-        nBuilder.setFlag(2, true);
+        nBuilder.mPriority = Notification.PRIORITY_HIGH;
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         nBuilder.setProgress(100, 0, true);
         notificationManager.notify(2, nBuilder.build());
     }
@@ -347,10 +348,10 @@ public class Clipboard extends Service {
         nBuilder.mNotification.icon = R.drawable.logo;
         nBuilder.setContentTitle(getString(R.string.DownloadFailed));
         nBuilder.setContentText(getString(R.string.PleaseChecklinkorNetwork));
-        nBuilder.mPriority = 1;
+        nBuilder.mPriority = Notification.PRIORITY_HIGH;
         nBuilder.setProgress(0, 0, false);
-        nBuilder.setFlag(2, false);
-        nBuilder.setFlag(16, true);
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+        nBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
         nBuilder.mContentIntent = pendingIntent;
         notificationManager.notify(2, nBuilder.build());
     }
@@ -362,12 +363,12 @@ public class Clipboard extends Service {
         final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
         nBuilder.mNotification.icon = R.drawable.logo;
         nBuilder.setContentTitle(getString(R.string.CheckingURL));
-        nBuilder.mPriority = 1;
+        nBuilder.mPriority = Notification.PRIORITY_HIGH;
         nBuilder.setContentText(getString(R.string.StartingDownload));
         nBuilder.setProgress(0, 0, false);
-        nBuilder.setFlag(2, false);
-        nBuilder.setFlag(16, true);
-        nBuilder.mBadgeIcon = 1;
+        nBuilder.setFlag(Notification.FLAG_ONGOING_EVENT, false);
+        nBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        nBuilder.mBadgeIcon = Notification.BADGE_ICON_SMALL;
         notificationManager.notify(2, nBuilder.build());
     }
 }

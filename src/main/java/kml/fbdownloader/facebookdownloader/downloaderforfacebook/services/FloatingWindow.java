@@ -80,22 +80,21 @@ public class FloatingWindow extends Service {
         // The view is shown only on a later start, after permission is granted.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(getApplicationContext())) {
             Intent pushNotificationIntent = new Intent(getApplicationContext(), MainActivity.class);
-            Intent intent2 = new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+            Intent overlaySettingsIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + getPackageName()));
 
-            PendingIntent pendingIntent2 = PendingIntent.getActivity(getApplicationContext(), 0, intent2, 0);
+            PendingIntent overlaySettingsPendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, overlaySettingsIntent, 0);
             final NotificationCompat.Builder nBuilder = new NotificationCompat.Builder(getApplicationContext(), "Kchannel2");
             nBuilder.mNotification.icon = R.drawable.logo;
             nBuilder.setContentTitle(getString(R.string.GrantDrawOver));
             nBuilder.setContentText(getString(R.string.ThisAppNeeds));
-            nBuilder.mPriority = 1;
-            nBuilder.mCategory = "service";
+            nBuilder.mPriority = Notification.PRIORITY_HIGH;
+            nBuilder.mCategory = Notification.CATEGORY_SERVICE;
             nBuilder.mColor = Color.BLUE;
-            nBuilder.mContentIntent = pendingIntent2;
-            nBuilder.setFlag(16, true);
+            nBuilder.mContentIntent = overlaySettingsPendingIntent;
+            nBuilder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
 
-            Notification n = nBuilder.build();
-            notificationManager.notify(2, n);
+            notificationManager.notify(2, nBuilder.build());
         } else {
             showFloatingView(link);
         }
