@@ -28,7 +28,6 @@ import app.download.ui.DownloadListFragment;
 import app.download.ui.LinkFragment;
 import app.webbrowser.WebFragment;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
-import kml.fbdownloader.facebookdownloader.downloaderforfacebook.frg.old.MainActivity;
 
 public class MainActivityNew extends BaseActivity {
 
@@ -86,10 +85,6 @@ public class MainActivityNew extends BaseActivity {
         public CharSequence getPageTitle(int position) {
             return this.titles.get(position);
         }
-    }
-
-    static {
-        MainActivity.class.getSimpleName();
     }
 
     public static void showProgress(MainActivityNew activity) {

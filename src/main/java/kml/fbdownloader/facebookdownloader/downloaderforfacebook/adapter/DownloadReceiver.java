@@ -17,10 +17,6 @@ import app.main.AppPreferences;
 public class DownloadReceiver extends BroadcastReceiver {
     public DownloadManager downloadManager;
 
-    static {
-        DownloadReceiver.class.getSimpleName();
-    }
-
     @Override
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
