@@ -10,11 +10,11 @@ import com.tonyodev.fetch2.database.DownloadInfo;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 public class DeleteLongClickListener implements View.OnLongClickListener {
-    public final DownloadViewHolder holder;
+    public final DownloadItemFragment holder;
     public final Download item;
     public final Context context;
 
-    public DeleteLongClickListener(DownloadViewHolder holder, Download item, Context context) {
+    public DeleteLongClickListener(DownloadItemFragment holder, Download item, Context context) {
         this.holder = holder;
         this.item = item;
         this.context = context;
@@ -26,7 +26,7 @@ public class DeleteLongClickListener implements View.OnLongClickListener {
         AlertDialog.Builder dialog = new AlertDialog.Builder(context);
         // title is written straight into the builder's parameters
         dialog.P.mTitle = context.getString(R.string.delete_title,
-                DownloadViewHolder.fileNameOf(holder, item));
+                DownloadItemFragment.fileNameOf(holder, item));
         dialog.setPositiveButton(R.string.delete, new DeleteConfirmListener(this));
         // Cancel passes no listener of its own.
         dialog.setNegativeButton(R.string.cancel, null);

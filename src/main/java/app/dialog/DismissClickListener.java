@@ -3,16 +3,16 @@ package app.dialog;
 import android.view.View;
 
 public class DismissClickListener implements View.OnClickListener {
-    public final DownloadDialogFragment fragment;
+    public final HowToDownloadDialog fragment;
 
-    public DismissClickListener(DownloadDialogFragment downloadDialogFragment) {
+    public DismissClickListener(HowToDownloadDialog downloadDialogFragment) {
         this.fragment =
                 downloadDialogFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // DownloadDialogFragment does not override dismiss(), so the base version runs.
+        // HowToDownloadDialog does not override dismiss(), so the base version runs.
         fragment.dismiss();
     }
 }

@@ -8,16 +8,16 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
 public class DownloadClickListener implements View.OnClickListener {
-    public final DownloadViewHolder holder;
+    public final DownloadItemFragment holder;
 
-    public DownloadClickListener(DownloadViewHolder holder) {
+    public DownloadClickListener(DownloadItemFragment holder) {
         this.holder = holder;
     }
 
     @Override
     public void onClick(View view) {
         // The button stays disabled until the holder's next bind re-enables it.
-        DownloadViewHolder.getBinding(holder).actionButton.setEnabled(false);
+        DownloadItemFragment.getBinding(holder).actionButton.setEnabled(false);
         ((FetchImpl) MyApp.instance.getFetch()).resume(((DownloadInfo) holder.download).id);
     }
 }

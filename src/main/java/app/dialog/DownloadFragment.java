@@ -49,13 +49,13 @@ public class DownloadFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Shows the HD spinner and disables the HD row until LinkResultListener answers. With no HD
+     * Shows the HD spinner and disables the HD row until HdSizeListener answers. With no HD
      * url, the row stays disabled and shows neither spinner nor button.
      */
     public void loadLink() {
         if (!TextUtils.isEmpty(downloadInfo.hdUrl)) {
             // The HD row gets a click listener only when an HD url exists.
-            binding.hdLayout.setOnClickListener(new SaveLinkClickListener(this));
+            binding.hdLayout.setOnClickListener(new SaveHdClickListener(this));
         }
         binding.hdDownloadButton.setVisibility(View.INVISIBLE);
         binding.hdLayout.setEnabled(false);
@@ -65,8 +65,8 @@ public class DownloadFragment extends BottomSheetDialogFragment {
             binding.hdDownloadButton.setVisibility(View.INVISIBLE);
             binding.hdSpinKit.setVisibility(View.INVISIBLE);
         } else {
-            linkResultListener = new LinkResultListener(this);
-            // A new task is made on every call, and LinkChangeListener calls this again with each
+            linkResultListener = new HdSizeListener(this);
+            // A new task is made on every call, and HdUrlListener calls this again with each
             // answer, found or empty.
             linkTask = new FileSizeTask(linkResultListener);
             linkTask.execute(downloadInfo.hdUrl);
@@ -83,7 +83,7 @@ public class DownloadFragment extends BottomSheetDialogFragment {
 
         binding = DownloadVideoDialogBinding.inflate(inflater, container, false);
         // The SD row is clickable immediately, even before its size lookup finishes.
-        binding.sdLayout.setOnClickListener(new SaveNameClickListener(this));
+        binding.sdLayout.setOnClickListener(new SaveSdClickListener(this));
 
         binding.cancelText.setOnClickListener(new CancelClickListener(this));
         binding.watchLayout.setOnClickListener(new OpenPlayerClickListener(this));
@@ -91,12 +91,12 @@ public class DownloadFragment extends BottomSheetDialogFragment {
         binding.sdDownloadButton.setVisibility(View.INVISIBLE);
         binding.sdSpinKit.setVisibility(View.VISIBLE);
 
-        titleListener = new TitleLoadListener(this);
+        titleListener = new SdSizeListener(this);
         FirebaseCrashlytics.getInstance().core.log(downloadInfo.sdUrl);
         titleTask = new FileSizeTask(titleListener);
         titleTask.execute(downloadInfo.sdUrl);
 
-        linkChangeListener = new LinkChangeListener(this);
+        linkChangeListener = new HdUrlListener(this);
         HdUrlTask task = hdTask = new HdUrlTask(linkChangeListener);
         // without a known HD link, look it up from the source page first
         if (TextUtils.isEmpty(downloadInfo.hdUrl)) {

@@ -14,7 +14,7 @@ public class PlayButtonListener implements View.OnClickListener {
     public final Download item;
     public final Context context;
 
-    public PlayButtonListener(DownloadViewHolder holder, Context context, Download item) {
+    public PlayButtonListener(DownloadItemFragment holder, Context context, Download item) {
         this.context = context;
         this.item = item;
     }

@@ -14,7 +14,7 @@ public class ThumbnailClickListener implements View.OnClickListener {
     public final Download item;
     public final Context context;
 
-    public ThumbnailClickListener(DownloadViewHolder holder, Context context, Download item) {
+    public ThumbnailClickListener(DownloadItemFragment holder, Context context, Download item) {
         this.context = context;
         this.item = item;
     }

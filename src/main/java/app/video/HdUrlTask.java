@@ -3,7 +3,7 @@ package app.video;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.dialog.LinkChangeListener;
+import app.dialog.HdUrlListener;
 
 import java.io.IOException;
 
@@ -29,8 +29,8 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
     @Override
     public void onPostExecute(String hdUrl) {
         super.onPostExecute(hdUrl);
-        // The callback must also be a LinkChangeListener, or this cast throws ClassCastException.
-        LinkChangeListener linkChangeListener = (LinkChangeListener) listener;
+        // The callback must also be an HdUrlListener, or this cast throws ClassCastException.
+        HdUrlListener linkChangeListener = (HdUrlListener) listener;
         if (linkChangeListener != null) {
             linkChangeListener.onLinkChanged(hdUrl);
         }

@@ -23,7 +23,7 @@ public class DownloadListCallback implements Func {
         // Sorting a copy leaves the received list unchanged.
         ArrayList<Download> statsList = new ArrayList<Download>(downloads);
 
-        Collections.sort(statsList, new ByFileIdComparator(this));
+        Collections.sort(statsList, new CreatedTimeComparator(this));
         for (Download download : statsList) {
             owner.adapter.addDownload(download);
         }

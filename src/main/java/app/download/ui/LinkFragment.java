@@ -20,7 +20,7 @@ import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.databinding.LinkFragmentBinding;
-import app.dialog.DownloadViewHolder;
+import app.dialog.DownloadItemFragment;
 import app.video.VideoInfo;
 import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2core.FetchObserver;
@@ -108,7 +108,7 @@ public class LinkFragment extends LinkFragmentBase {
         // The child fragment is added into frameLayout only once. Later calls look it up by
         // container id instead of adding another.
         if (childFragment == null) {
-            DownloadViewHolder fragment = new DownloadViewHolder();
+            DownloadItemFragment fragment = new DownloadItemFragment();
             Bundle args = new Bundle();
             String myUrl = "";
             args.putString("ARG_url", myUrl);
@@ -118,7 +118,7 @@ public class LinkFragment extends LinkFragmentBase {
             transaction.doAddOp(binding.frameLayout.getId(), childFragment, null, 1);
             transaction.commit();
         } else {
-            childFragment = (DownloadViewHolder) fragmentManager.findFragmentById(binding.frameLayout.getId());
+            childFragment = (DownloadItemFragment) fragmentManager.findFragmentById(binding.frameLayout.getId());
         }
 
         ((FetchImpl) MyApp.instance.getFetch()).attachFetchObserversForDownload(downloadId, new FetchObserver[]{childFragment});
@@ -126,5 +126,5 @@ public class LinkFragment extends LinkFragmentBase {
         return downloadId;
     }
 
-    public DownloadViewHolder childFragment;
+    public DownloadItemFragment childFragment;
 }

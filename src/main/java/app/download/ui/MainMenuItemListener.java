@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.dialog.DownloadDialogFragment;
+import app.dialog.HowToDownloadDialog;
 import app.dialog.RatingDialog;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
@@ -45,7 +45,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 holder.fragment.listener.onFailed("https://www.facebook.com/100000000000000/posts/1000000000000000/");
             }
         } else if (item.getItemId() == R.id.howtoUse) {
-            DownloadDialogFragment customDialog = new DownloadDialogFragment();
+            HowToDownloadDialog customDialog = new HowToDownloadDialog();
             Bundle args = new Bundle();
             String facebookUrl = "";
             args.putString("ARG_url", facebookUrl);

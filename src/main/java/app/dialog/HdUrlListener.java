@@ -1,9 +1,9 @@
 package app.dialog;
 
-public class LinkChangeListener implements app.video.HdUrlTask.HdUrlCallback {
+public class HdUrlListener implements app.video.HdUrlTask.HdUrlCallback {
     public final DownloadFragment fragment;
 
-    public LinkChangeListener(DownloadFragment downloadFragment) {
+    public HdUrlListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }

@@ -5,22 +5,20 @@ import android.view.View;
 import app.main.ExtractionResultCallback;
 import app.video.VideoInfo;
 
-public class SaveNameClickListener implements View.OnClickListener {
+public class SaveHdClickListener implements View.OnClickListener {
     public final DownloadFragment fragment;
 
-    public SaveNameClickListener(DownloadFragment
-                                         downloadFragment) {
+    public SaveHdClickListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Overwrites the title with the SD url before handing the info on.
+        // Overwrites the title with the HD url. loadLink attaches this only when hdUrl is
+        // non-empty.
         DownloadFragment.getDownloadInfo(fragment).title =
-                DownloadFragment.getDownloadInfo(fragment).sdUrl;
-        // The callback must be an ExtractionResultCallback. When it is null, the title is still
-        // changed but nothing is passed on.
+                DownloadFragment.getDownloadInfo(fragment).hdUrl;
         DownloadFragment.SaveCallback callback = fragment.callback;
         if (callback != null) {
             VideoInfo info = DownloadFragment.getDownloadInfo(fragment);

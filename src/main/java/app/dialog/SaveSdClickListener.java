@@ -5,20 +5,22 @@ import android.view.View;
 import app.main.ExtractionResultCallback;
 import app.video.VideoInfo;
 
-public class SaveLinkClickListener implements View.OnClickListener {
+public class SaveSdClickListener implements View.OnClickListener {
     public final DownloadFragment fragment;
 
-    public SaveLinkClickListener(DownloadFragment downloadFragment) {
+    public SaveSdClickListener(DownloadFragment
+                                         downloadFragment) {
         this.fragment =
                 downloadFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Overwrites the title with the HD url. loadLink attaches this only when hdUrl is
-        // non-empty.
+        // Overwrites the title with the SD url before handing the info on.
         DownloadFragment.getDownloadInfo(fragment).title =
-                DownloadFragment.getDownloadInfo(fragment).hdUrl;
+                DownloadFragment.getDownloadInfo(fragment).sdUrl;
+        // The callback must be an ExtractionResultCallback. When it is null, the title is still
+        // changed but nothing is passed on.
         DownloadFragment.SaveCallback callback = fragment.callback;
         if (callback != null) {
             VideoInfo info = DownloadFragment.getDownloadInfo(fragment);

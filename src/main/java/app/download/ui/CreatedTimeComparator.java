@@ -3,9 +3,9 @@ package app.download.ui;
 import com.tonyodev.fetch2.database.DownloadInfo;
 import java.util.Comparator;
 
-public class ByFileIdComparator implements Comparator {
+public class CreatedTimeComparator implements Comparator {
 
-    public ByFileIdComparator(DownloadListCallback downloadListCallback) {
+    public CreatedTimeComparator(DownloadListCallback downloadListCallback) {
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-public class TitleLoadListener implements app.video.FileSizeTask.FileSizeListener {
+public class SdSizeListener implements app.video.FileSizeTask.FileSizeListener {
     public final DownloadFragment fragment;
 
-    public TitleLoadListener(DownloadFragment downloadFragment) {
+    public SdSizeListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }
@@ -15,7 +15,7 @@ public class TitleLoadListener implements app.video.FileSizeTask.FileSizeListene
     public void onSizeFetched(String duration) {
         // An empty result leaves the SD spinner visible and the SD download button hidden.
         if (!TextUtils.isEmpty(duration)) {
-            // Stored in duration, which LinkResultListener falls back to when the HD lookup comes
+            // Stored in duration, which HdSizeListener falls back to when the HD lookup comes
             // back empty.
             DownloadFragment.getDownloadInfo(fragment).duration = duration;
             DownloadFragment.getBinding(fragment).sdSizeText.setText(duration);

@@ -28,7 +28,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Binds one download row. The file, thumbnail and download follow the download last bound; the
  * thumbnail is made again when the file changes.
  */
-public class DownloadViewHolder extends Fragment implements FetchObserver<Download> {
+public class DownloadItemFragment extends Fragment implements FetchObserver<Download> {
 
     public DownloadItemBinding binding;
     public File file;
@@ -171,11 +171,11 @@ public class DownloadViewHolder extends Fragment implements FetchObserver<Downlo
         }
     }
 
-    public static DownloadItemBinding getBinding(DownloadViewHolder holder) {
+    public static DownloadItemBinding getBinding(DownloadItemFragment holder) {
         return holder.binding;
     }
 
-    public static String fileNameOf(DownloadViewHolder holder, Download item) {
+    public static String fileNameOf(DownloadItemFragment holder, Download item) {
         return holder.resolveFileName(item);
     }
 }
