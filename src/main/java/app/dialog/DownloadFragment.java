@@ -28,20 +28,20 @@ public class DownloadFragment extends BottomSheetDialogFragment {
 
     public DownloadVideoDialogBinding binding;
 
-    public VideoInfo downloadInfo;
+    public VideoInfo videoInfo;
 
-    public FileSizeTask.FileSizeListener titleListener;
-    public FileSizeTask.FileSizeListener linkResultListener;
-    public HdUrlTask.HdUrlCallback linkChangeListener;
+    public FileSizeTask.FileSizeListener sdSizeListener;
+    public FileSizeTask.FileSizeListener hdSizeListener;
+    public HdUrlTask.HdUrlCallback hdUrlListener;
 
-    public FileSizeTask titleTask;
-    public FileSizeTask linkTask;
-    public HdUrlTask hdTask;
+    public FileSizeTask sdSizeTask;
+    public FileSizeTask hdSizeTask;
+    public HdUrlTask hdUrlTask;
 
     public SaveCallback callback;
 
-    public static VideoInfo getDownloadInfo(DownloadFragment fragment) {
-        return fragment.downloadInfo;
+    public static VideoInfo getVideoInfo(DownloadFragment fragment) {
+        return fragment.videoInfo;
     }
 
     public static DownloadVideoDialogBinding getBinding(DownloadFragment fragment) {
@@ -52,24 +52,24 @@ public class DownloadFragment extends BottomSheetDialogFragment {
      * Shows the HD spinner and disables the HD row until HdSizeListener answers. With no HD
      * url, the row stays disabled and shows neither spinner nor button.
      */
-    public void loadLink() {
-        if (!TextUtils.isEmpty(downloadInfo.hdUrl)) {
+    public void loadHdSize() {
+        if (!TextUtils.isEmpty(videoInfo.hdUrl)) {
             // The HD row gets a click listener only when an HD url exists.
             binding.hdLayout.setOnClickListener(new SaveHdClickListener(this));
         }
         binding.hdDownloadButton.setVisibility(View.INVISIBLE);
         binding.hdLayout.setEnabled(false);
         binding.hdSpinKit.setVisibility(View.VISIBLE);
-        if (TextUtils.isEmpty(downloadInfo.hdUrl)) {
+        if (TextUtils.isEmpty(videoInfo.hdUrl)) {
             binding.hdLayout.setEnabled(false);
             binding.hdDownloadButton.setVisibility(View.INVISIBLE);
             binding.hdSpinKit.setVisibility(View.INVISIBLE);
         } else {
-            linkResultListener = new HdSizeListener(this);
+            hdSizeListener = new HdSizeListener(this);
             // A new task is made on every call, and HdUrlListener calls this again with each
             // answer, found or empty.
-            linkTask = new FileSizeTask(linkResultListener);
-            linkTask.execute(downloadInfo.hdUrl);
+            hdSizeTask = new FileSizeTask(hdSizeListener);
+            hdSizeTask.execute(videoInfo.hdUrl);
         }
     }
 
@@ -79,7 +79,7 @@ public class DownloadFragment extends BottomSheetDialogFragment {
         Bundle args = getArguments();
         // Arguments must come from newInstance, otherwise getArguments() returns null and this
         // throws.
-        downloadInfo = (VideoInfo) (args.getSerializable("ARG_url"));
+        videoInfo = (VideoInfo) (args.getSerializable("ARG_url"));
 
         binding = DownloadVideoDialogBinding.inflate(inflater, container, false);
         // The SD row is clickable immediately, even before its size lookup finishes.
@@ -91,27 +91,27 @@ public class DownloadFragment extends BottomSheetDialogFragment {
         binding.sdDownloadButton.setVisibility(View.INVISIBLE);
         binding.sdSpinKit.setVisibility(View.VISIBLE);
 
-        titleListener = new SdSizeListener(this);
-        FirebaseCrashlytics.getInstance().core.log(downloadInfo.sdUrl);
-        titleTask = new FileSizeTask(titleListener);
-        titleTask.execute(downloadInfo.sdUrl);
+        sdSizeListener = new SdSizeListener(this);
+        FirebaseCrashlytics.getInstance().core.log(videoInfo.sdUrl);
+        sdSizeTask = new FileSizeTask(sdSizeListener);
+        sdSizeTask.execute(videoInfo.sdUrl);
 
-        linkChangeListener = new HdUrlListener(this);
-        HdUrlTask task = hdTask = new HdUrlTask(linkChangeListener);
+        hdUrlListener = new HdUrlListener(this);
+        HdUrlTask task = hdUrlTask = new HdUrlTask(hdUrlListener);
         // without a known HD link, look it up from the source page first
-        if (TextUtils.isEmpty(downloadInfo.hdUrl)) {
-            task.execute(downloadInfo.sourceUrl);
+        if (TextUtils.isEmpty(videoInfo.hdUrl)) {
+            task.execute(videoInfo.sourceUrl);
         } else {
             // With the HD link already known, its size lookup starts at once.
-            loadLink();
+            loadHdSize();
         }
         return binding.mRoot;
     }
 
-    public static DownloadFragment newInstance(VideoInfo downloadInfo) {
+    public static DownloadFragment newInstance(VideoInfo videoInfo) {
         DownloadFragment fragment = new DownloadFragment();
         Bundle args = new Bundle();
-        args.putSerializable("ARG_url", downloadInfo);
+        args.putSerializable("ARG_url", videoInfo);
         fragment.setArguments(args);
         return fragment;
     }
@@ -120,12 +120,12 @@ public class DownloadFragment extends BottomSheetDialogFragment {
     public void dismiss() {
         // The fragment drops its listener references and cancels its lookups, so no answer
         // reaches the closed sheet, before the base dismiss() runs. CancelClickListener goes through here.
-        titleListener = null;
-        linkResultListener = null;
-        linkChangeListener = null;
-        if (titleTask != null) titleTask.cancel(false);
-        if (linkTask != null) linkTask.cancel(false);
-        if (hdTask != null) hdTask.cancel(false);
+        sdSizeListener = null;
+        hdSizeListener = null;
+        hdUrlListener = null;
+        if (sdSizeTask != null) sdSizeTask.cancel(false);
+        if (hdSizeTask != null) hdSizeTask.cancel(false);
+        if (hdUrlTask != null) hdUrlTask.cancel(false);
         super.dismiss();
     }
 }

@@ -10,8 +10,8 @@ public class HdUrlListener implements app.video.HdUrlTask.HdUrlCallback {
 
     @Override
     public void onLinkChanged(String s) {
-        // An empty result is handed on too, so that loadLink shows the no-HD state.
-        DownloadFragment.getDownloadInfo(fragment).hdUrl = s;
-        fragment.loadLink();
+        // An empty result is handed on too, so that loadHdSize shows the no-HD state.
+        DownloadFragment.getVideoInfo(fragment).hdUrl = s;
+        fragment.loadHdSize();
     }
 }

@@ -15,6 +15,6 @@ public class OpenPlayerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Plays the SD url only. The HD url is not used here.
-        ActVideoPlayer.playUrl(fragment.getActivity(), DownloadFragment.getDownloadInfo(fragment).sdUrl);
+        ActVideoPlayer.playUrl(fragment.getActivity(), DownloadFragment.getVideoInfo(fragment).sdUrl);
     }
 }

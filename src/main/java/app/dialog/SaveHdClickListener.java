@@ -15,13 +15,13 @@ public class SaveHdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Overwrites the title with the HD url. loadLink attaches this only when hdUrl is
+        // Overwrites the title with the HD url. loadHdSize attaches this only when hdUrl is
         // non-empty.
-        DownloadFragment.getDownloadInfo(fragment).title =
-                DownloadFragment.getDownloadInfo(fragment).hdUrl;
+        DownloadFragment.getVideoInfo(fragment).title =
+                DownloadFragment.getVideoInfo(fragment).hdUrl;
         DownloadFragment.SaveCallback callback = fragment.callback;
         if (callback != null) {
-            VideoInfo info = DownloadFragment.getDownloadInfo(fragment);
+            VideoInfo info = DownloadFragment.getVideoInfo(fragment);
             ((ExtractionResultCallback) callback).onSaved(info);
         }
     }

@@ -17,13 +17,13 @@ public class SaveSdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Overwrites the title with the SD url before handing the info on.
-        DownloadFragment.getDownloadInfo(fragment).title =
-                DownloadFragment.getDownloadInfo(fragment).sdUrl;
+        DownloadFragment.getVideoInfo(fragment).title =
+                DownloadFragment.getVideoInfo(fragment).sdUrl;
         // The callback must be an ExtractionResultCallback. When it is null, the title is still
         // changed but nothing is passed on.
         DownloadFragment.SaveCallback callback = fragment.callback;
         if (callback != null) {
-            VideoInfo info = DownloadFragment.getDownloadInfo(fragment);
+            VideoInfo info = DownloadFragment.getVideoInfo(fragment);
             ((ExtractionResultCallback) callback).onSaved(info);
         }
     }

@@ -17,7 +17,7 @@ public class SdSizeListener implements app.video.FileSizeTask.FileSizeListener {
         if (!TextUtils.isEmpty(duration)) {
             // Stored in duration, which HdSizeListener falls back to when the HD lookup comes
             // back empty.
-            DownloadFragment.getDownloadInfo(fragment).duration = duration;
+            DownloadFragment.getVideoInfo(fragment).duration = duration;
             DownloadFragment.getBinding(fragment).sdSizeText.setText(duration);
             DownloadFragment.getBinding(fragment).sdDownloadButton.setVisibility(View.VISIBLE);
             DownloadFragment.getBinding(fragment).sdSpinKit.setVisibility(View.INVISIBLE);

@@ -10,8 +10,8 @@ import java.io.IOException;
 public class HdUrlTask extends AsyncTask<String, Void, String> {
     public HdUrlCallback listener;
 
-    public HdUrlTask(HdUrlCallback linkChangeListener) {
-        this.listener = linkChangeListener;
+    public HdUrlTask(HdUrlCallback hdUrlListener) {
+        this.listener = hdUrlListener;
     }
 
     @Override
@@ -30,9 +30,9 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
     public void onPostExecute(String hdUrl) {
         super.onPostExecute(hdUrl);
         // The callback must also be an HdUrlListener, or this cast throws ClassCastException.
-        HdUrlListener linkChangeListener = (HdUrlListener) listener;
-        if (linkChangeListener != null) {
-            linkChangeListener.onLinkChanged(hdUrl);
+        HdUrlListener hdUrlListener = (HdUrlListener) listener;
+        if (hdUrlListener != null) {
+            hdUrlListener.onLinkChanged(hdUrl);
         }
     }
 

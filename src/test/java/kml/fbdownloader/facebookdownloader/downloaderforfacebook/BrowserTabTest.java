@@ -128,6 +128,6 @@ public class BrowserTabTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         View sd = ShadowDialog.getLatestDialog().findViewById(R.id.cl_sd);
         DownloadFragment fragment = ((SaveSdClickListener) shadowOf(sd).getOnClickListener()).fragment;
-        return fragment.downloadInfo;
+        return fragment.videoInfo;
     }
 }
