@@ -16,7 +16,7 @@ public class HdSizeListener implements app.video.FileSizeTask.FileSizeListener {
         // Either way the HD row ends enabled with its download button shown. Only a non-empty
         // result updates the size text.
         if (!TextUtils.isEmpty(duration)) {
-            DownloadFragment.getVideoInfo(fragment).onError(duration);
+            DownloadFragment.getVideoInfo(fragment).setHdSize(duration);
             DownloadFragment.getBinding(fragment).hdLayout.setEnabled(true);
             DownloadFragment.getBinding(fragment).hdSizeText.setText(duration);
             DownloadFragment.getBinding(fragment).hdDownloadButton.setVisibility(View.VISIBLE);
@@ -24,7 +24,7 @@ public class HdSizeListener implements app.video.FileSizeTask.FileSizeListener {
         } else {
             DownloadFragment.getBinding(fragment).hdLayout.setEnabled(true);
             // Passes whatever duration holds at this moment, and only SdSizeListener sets it.
-            DownloadFragment.getVideoInfo(fragment).onError(DownloadFragment.getVideoInfo(fragment).duration);
+            DownloadFragment.getVideoInfo(fragment).setHdSize(DownloadFragment.getVideoInfo(fragment).duration);
             DownloadFragment.getBinding(fragment).hdDownloadButton.setVisibility(View.VISIBLE);
             DownloadFragment.getBinding(fragment).hdSpinKit.setVisibility(View.INVISIBLE);
         }

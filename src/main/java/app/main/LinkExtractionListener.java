@@ -36,7 +36,7 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onFailed(String str) {
+    public void onNotPublic(String str) {
         if (!this.activity.isFinishing()) {
             // Hiding happens before the foreground check, so a backgrounded activity still drops
             // the indicator.
@@ -79,7 +79,7 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onLoading(String str) {
+    public void onError(String str) {
         // Progress is hidden first; the toast needs foreground and not finishing.
         MainActivityNew.hideProgress(this.activity);
         if (this.activity.isInForeground) {

@@ -33,7 +33,7 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onFailed(String str) {
+    public void onNotPublic(String str) {
         // Once the activity is finishing, nothing is shown and the progress indicator is left as
         // is.
         if (!this.activity.isFinishing()) {
@@ -71,7 +71,7 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onLoading(String str) {
+    public void onError(String str) {
         // 1 is Toast.LENGTH_LONG. Progress is hidden even if the activity is finishing.
         Toast.makeText(this.activity, R.string.PleaseChecklinkorNetwork, 1).show();
         MainActivityNew.hideProgress(this.activity);

@@ -37,7 +37,7 @@ public class VideoInfo implements Serializable {
 	}
 
 
-	public void onNotPublic(String valueOf) {
+	public void setVideoId(String videoId) {
 
 	}
 
@@ -46,7 +46,7 @@ public class VideoInfo implements Serializable {
 		return new Gson().toJson(this);
 	}
 
-	public void onError(String message) {
+	public void setHdSize(String hdSize) {
 
 	}
 

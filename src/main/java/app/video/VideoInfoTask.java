@@ -132,7 +132,7 @@ public class VideoInfoTask extends AsyncTask<Void, Void, VideoInfo> {
         VideoInfo videoInfo;
         videoInfo = new VideoInfo();
         videoInfo.sourceUrl = url;
-        videoInfo.onNotPublic(extractVideoId(url));
+        videoInfo.setVideoId(extractVideoId(url));
         try {
             String body = fetchPage(url);
 
@@ -162,7 +162,7 @@ public class VideoInfoTask extends AsyncTask<Void, Void, VideoInfo> {
 
             // Reapplied because a parser may have replaced the object.
             videoInfo.sourceUrl = url;
-            videoInfo.onNotPublic(extractVideoId(url));
+            videoInfo.setVideoId(extractVideoId(url));
             if (videoInfo.isPrivateVideo()) {
                 videoInfo.errorMessage = "Not Public Video";
             }

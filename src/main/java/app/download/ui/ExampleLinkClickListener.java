@@ -13,7 +13,7 @@ public class ExampleLinkClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // If no listener is attached, the click does nothing.
         if (fragment.listener != null) {
-            fragment.listener.onFailed("https://www.facebook.com/100000000000000/posts/1000000000000000/");
+            fragment.listener.onNotPublic("https://www.facebook.com/100000000000000/posts/1000000000000000/");
         }
     }
 

@@ -22,8 +22,8 @@ public class LinkFragmentBase extends Fragment {
 
         void onFileReady(Context context, VideoInfo videoInfo);
 
-        void onLoading(String message);
+        void onError(String message);
 
-        void onFailed(String message);
+        void onNotPublic(String url);
     }
 }

@@ -42,7 +42,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             transaction.commit();
         } else if (item.getItemId() == R.id.onPrivetVideo) {
             if (holder.fragment.listener != null) {
-                holder.fragment.listener.onFailed("https://www.facebook.com/100000000000000/posts/1000000000000000/");
+                holder.fragment.listener.onNotPublic("https://www.facebook.com/100000000000000/posts/1000000000000000/");
             }
         } else if (item.getItemId() == R.id.howtoUse) {
             HowToDownloadDialog customDialog = new HowToDownloadDialog();

@@ -28,7 +28,7 @@ public class UrlLookupListener implements VideoInfoTask.VideoInfoListener {
     public void onNotPublic(String urlFrom) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener!= null) {
-            fragment.listener.onFailed(urlFrom);
+            fragment.listener.onNotPublic(urlFrom);
         }
     }
 
@@ -36,7 +36,7 @@ public class UrlLookupListener implements VideoInfoTask.VideoInfoListener {
     public void onError(String url) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener != null) {
-            fragment.listener.onLoading(url);
+            fragment.listener.onError(url);
         }
     }
 }
