@@ -21,7 +21,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         DownloadInfo download = (DownloadInfo) longClickListener.item;
         ((FetchImpl) MyApp.instance.getFetch()).remove(download.id);
         new File(download.file).delete();

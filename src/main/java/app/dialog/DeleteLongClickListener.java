@@ -10,12 +10,12 @@ import com.tonyodev.fetch2.database.DownloadInfo;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 public class DeleteLongClickListener implements View.OnLongClickListener {
-    public final DownloadItemFragment holder;
+    public final DownloadItemFragment fragment;
     public final Download item;
     public final Context context;
 
-    public DeleteLongClickListener(DownloadItemFragment holder, Download item, Context context) {
-        this.holder = holder;
+    public DeleteLongClickListener(DownloadItemFragment fragment, Download item, Context context) {
+        this.fragment = fragment;
         this.item = item;
         this.context = context;
     }
@@ -23,14 +23,14 @@ public class DeleteLongClickListener implements View.OnLongClickListener {
     @Override
     public boolean onLongClick(View view) {
         Uri uri = Uri.parse(((DownloadInfo) item).url);
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // title is written straight into the builder's parameters
-        dialog.P.mTitle = context.getString(R.string.delete_title,
-                DownloadItemFragment.fileNameOf(holder, item));
-        dialog.setPositiveButton(R.string.delete, new DeleteConfirmListener(this));
+        builder.P.mTitle = context.getString(R.string.delete_title,
+                DownloadItemFragment.fileNameOf(fragment, item));
+        builder.setPositiveButton(R.string.delete, new DeleteConfirmListener(this));
         // Cancel passes no listener of its own.
-        dialog.setNegativeButton(R.string.cancel, null);
-        dialog.show();
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.show();
         // Returning true consumes the long press, so no ordinary click follows it.
         return true;
     }

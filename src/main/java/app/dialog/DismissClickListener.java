@@ -5,9 +5,9 @@ import android.view.View;
 public class DismissClickListener implements View.OnClickListener {
     public final HowToDownloadDialog fragment;
 
-    public DismissClickListener(HowToDownloadDialog downloadDialogFragment) {
+    public DismissClickListener(HowToDownloadDialog howToDownloadDialog) {
         this.fragment =
-                downloadDialogFragment;
+                howToDownloadDialog;
     }
 
     @Override

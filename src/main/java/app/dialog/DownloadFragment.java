@@ -97,10 +97,10 @@ public class DownloadFragment extends BottomSheetDialogFragment {
         sdSizeTask.execute(videoInfo.sdUrl);
 
         hdUrlListener = new HdUrlListener(this);
-        HdUrlTask task = hdUrlTask = new HdUrlTask(hdUrlListener);
+        hdUrlTask = new HdUrlTask(hdUrlListener);
         // without a known HD link, look it up from the source page first
         if (TextUtils.isEmpty(videoInfo.hdUrl)) {
-            task.execute(videoInfo.sourceUrl);
+            hdUrlTask.execute(videoInfo.sourceUrl);
         } else {
             // With the HD link already known, its size lookup starts at once.
             loadHdSize();

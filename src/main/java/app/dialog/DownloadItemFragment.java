@@ -62,7 +62,6 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
 
             // A null item returns after the reset, so the old texts and image stay on screen.
             if (item == null) return;
-            Download download = item;
             this.download = item;
             File previous = file;
 
@@ -74,14 +73,14 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
             binding.remainingText.setText(statusText(status));
 
             try {
-                int downloaderProgress = ((DownloadInfo) download).getProgress();
+                int downloaderProgress = ((DownloadInfo) item).getProgress();
                 // A progress of -1 is shown as 0%.
                 if (downloaderProgress == -1) downloaderProgress = 0;
                 binding.progressBar.setProgress(downloaderProgress);
                 binding.progressText.setText(downloaderProgress + "%");
                 // The thumbnail is built from the local file, again when the file changes.
                 if (this.thumbnail == null || !file.equals(previous)) {
-                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((DownloadInfo) download).file, MediaStore.Images.Thumbnails.MICRO_KIND);
+                    this.thumbnail = ThumbnailUtils.createVideoThumbnail(((DownloadInfo) item).file, MediaStore.Images.Thumbnails.MICRO_KIND);
                 }
                 binding.imageView.setImageBitmap(this.thumbnail);
                 binding.progressBar.setVisibility(View.VISIBLE);
@@ -99,7 +98,7 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
                         try {
                             // Any exception from this image load is ignored, and the existing
                             // thumbnail stays.
-                            Glide.with(context).load(((DownloadInfo) download).url).into(binding.imageView);
+                            Glide.with(context).load(((DownloadInfo) item).url).into(binding.imageView);
                         } catch (Exception e) {
                         }
                         break;
@@ -109,7 +108,7 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
                         binding.secondaryActionButton.setOnClickListener(new ResumeClickListener(this));
                         break;
                     case 6: // error
-                        Log.e("FAILED", "" + ((DownloadInfo) download).error.getThrowable().getMessage());
+                        Log.e("FAILED", "" + ((DownloadInfo) item).error.getThrowable().getMessage());
 
                         binding.actionButton.setText(R.string.retry);
                         binding.actionButton.setOnClickListener(new RetryClickListener(this));
@@ -119,8 +118,8 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
                         binding.progressText.setText("");
                         binding.progressBar.setVisibility(View.INVISIBLE);
                         binding.actionButton.setText(R.string.view);
-                        binding.secondaryActionButton.setOnClickListener(new PlayButtonListener(this, context, download));
-                        binding.imageView.setOnClickListener(new ThumbnailClickListener(this, context, download));
+                        binding.secondaryActionButton.setOnClickListener(new PlayButtonListener(this, context, item));
+                        binding.imageView.setOnClickListener(new ThumbnailClickListener(this, context, item));
                         break;
                     // Ordinal 9 has no label in statusText, so the status line reads "Unknown".
                     case 9:
@@ -133,7 +132,7 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
                 }
                 // This is set last, so an exception anywhere above leaves the row without a delete
                 // long-press.
-                binding.mRoot.setOnLongClickListener(new DeleteLongClickListener(this, download, context));
+                binding.mRoot.setOnLongClickListener(new DeleteLongClickListener(this, item, context));
             } catch (Exception ignored) {
             }
         } catch (Exception ignored) {
@@ -143,8 +142,8 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
     /**
      * Ordinals 5, 8 and anything above 7 return "Unknown".
      */
-    public final String statusText(Status s) {
-        switch (s.ordinal()) {
+    public final String statusText(Status status) {
+        switch (status.ordinal()) {
             case 0:
                 return "Not Queued";
 
@@ -171,11 +170,11 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
         }
     }
 
-    public static DownloadItemBinding getBinding(DownloadItemFragment holder) {
-        return holder.binding;
+    public static DownloadItemBinding getBinding(DownloadItemFragment fragment) {
+        return fragment.binding;
     }
 
-    public static String fileNameOf(DownloadItemFragment holder, Download item) {
-        return holder.resolveFileName(item);
+    public static String fileNameOf(DownloadItemFragment fragment, Download item) {
+        return fragment.resolveFileName(item);
     }
 }

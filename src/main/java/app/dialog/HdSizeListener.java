@@ -12,13 +12,13 @@ public class HdSizeListener implements app.video.FileSizeTask.FileSizeListener {
     }
 
     @Override
-    public void onSizeFetched(String duration) {
+    public void onSizeFetched(String size) {
         // Either way the HD row ends enabled with its download button shown. Only a non-empty
         // result updates the size text.
-        if (!TextUtils.isEmpty(duration)) {
-            DownloadFragment.getVideoInfo(fragment).setHdSize(duration);
+        if (!TextUtils.isEmpty(size)) {
+            DownloadFragment.getVideoInfo(fragment).setHdSize(size);
             DownloadFragment.getBinding(fragment).hdLayout.setEnabled(true);
-            DownloadFragment.getBinding(fragment).hdSizeText.setText(duration);
+            DownloadFragment.getBinding(fragment).hdSizeText.setText(size);
             DownloadFragment.getBinding(fragment).hdDownloadButton.setVisibility(View.VISIBLE);
             DownloadFragment.getBinding(fragment).hdSpinKit.setVisibility(View.INVISIBLE);
         } else {

@@ -9,9 +9,9 @@ public class HdUrlListener implements app.video.HdUrlTask.HdUrlCallback {
     }
 
     @Override
-    public void onLinkChanged(String s) {
+    public void onLinkChanged(String hdUrl) {
         // An empty result is handed on too, so that loadHdSize shows the no-HD state.
-        DownloadFragment.getVideoInfo(fragment).hdUrl = s;
+        DownloadFragment.getVideoInfo(fragment).hdUrl = hdUrl;
         fragment.loadHdSize();
     }
 }

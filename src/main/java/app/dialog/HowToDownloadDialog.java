@@ -61,24 +61,21 @@ public class HowToDownloadDialog extends DialogFragment
             mDialog.getWindow().setLayout(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT);
-            ColorDrawable colorDrawable = new ColorDrawable(Color.TRANSPARENT);
-            mDialog.getWindow().setBackgroundDrawable(colorDrawable);
+            mDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
     public static class BrowseHelpFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            View view = inflater.inflate(R.layout.browse_how_download, container, false);
-            return view;
+            return inflater.inflate(R.layout.browse_how_download, container, false);
         }
     }
 
     public static class LinkHelpFragment extends Fragment {
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            View view = inflater.inflate(R.layout.link_how_download, container, false);
-            return view;
+            return inflater.inflate(R.layout.link_how_download, container, false);
         }
     }
 
@@ -105,8 +102,8 @@ public class HowToDownloadDialog extends DialogFragment
         }
 
         @Override
-        public Fragment getItem(int i) {
-            return pages.get(i);
+        public Fragment getItem(int position) {
+            return pages.get(position);
         }
 
         @Override

@@ -29,7 +29,7 @@ public class LinkLoginDialog extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.dialog_link_login, container, false);
         root.findViewById(R.id.btn_login).setOnClickListener(new OpenUrlClickListener(this));
-        TextView messageView = (TextView) root.findViewById(R.id.tv_login_message);
+        TextView messageView = root.findViewById(R.id.tv_login_message);
         // Starts visible, so the first tap on iv_up hides the message.
         messageView.setVisibility(View.VISIBLE);
         root.findViewById(R.id.iv_up)

@@ -8,16 +8,16 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
 public class PauseClickListener implements View.OnClickListener {
-    public final DownloadItemFragment holder;
+    public final DownloadItemFragment fragment;
 
-    public PauseClickListener(DownloadItemFragment holder) {
-        this.holder = holder;
+    public PauseClickListener(DownloadItemFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
-        // The button stays disabled until the holder's next bind re-enables it.
-        DownloadItemFragment.getBinding(holder).actionButton.setEnabled(false);
-        ((FetchImpl) MyApp.instance.getFetch()).pause(((DownloadInfo) holder.download).id);
+        // The button stays disabled until the fragment's next bind re-enables it.
+        DownloadItemFragment.getBinding(fragment).actionButton.setEnabled(false);
+        ((FetchImpl) MyApp.instance.getFetch()).pause(((DownloadInfo) fragment.download).id);
     }
 }

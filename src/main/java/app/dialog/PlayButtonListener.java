@@ -8,13 +8,13 @@ import com.tonyodev.fetch2.database.DownloadInfo;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.ActVideoPlayer;
 
 /**
- * Opens the player on the item's d path. The holder argument is not stored.
+ * Opens the player on the item's file path. The fragment argument is not stored.
  */
 public class PlayButtonListener implements View.OnClickListener {
     public final Download item;
     public final Context context;
 
-    public PlayButtonListener(DownloadItemFragment holder, Context context, Download item) {
+    public PlayButtonListener(DownloadItemFragment fragment, Context context, Download item) {
         this.context = context;
         this.item = item;
     }

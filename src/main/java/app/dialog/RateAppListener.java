@@ -5,8 +5,8 @@ import android.view.View;
 public class RateAppListener implements View.OnClickListener {
     public final RatingDialog fragment;
 
-    public RateAppListener(RatingDialog ratingDialog2) {
-        this.fragment = ratingDialog2;
+    public RateAppListener(RatingDialog ratingDialog) {
+        this.fragment = ratingDialog;
     }
 
     @Override

@@ -22,14 +22,10 @@ public class RatingDialog extends DialogFragment {
      * with the web store URL. An ActivityNotFoundException from the retry reaches the caller.
      */
     public static void openMarket(Context context) {
-        String str = "market://details?id=";
         try {
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str + context.getPackageName())));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));
         } catch (ActivityNotFoundException e) {
-            StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append("http://play.google.com/store/apps/details?id=");
-            stringBuilder.append(context.getPackageName());
-            context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringBuilder.toString())));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + context.getPackageName())));
         }
     }
 
@@ -47,14 +43,14 @@ public class RatingDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
 
-        Dialog dialog1 = this.mDialog;
+        Dialog dialog = this.mDialog;
         // The window may be absent, so it is checked first. When present, the window fills the
         // screen and gets a transparent background, so only the inflated layout's own drawing is
         // visible.
-        if (dialog1 != null && dialog1.getWindow() != null) {
-            dialog1.getWindow()
+        if (dialog != null && dialog.getWindow() != null) {
+            dialog.getWindow()
 					.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-            dialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 }

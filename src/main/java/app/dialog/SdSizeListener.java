@@ -12,13 +12,13 @@ public class SdSizeListener implements app.video.FileSizeTask.FileSizeListener {
     }
 
     @Override
-    public void onSizeFetched(String duration) {
+    public void onSizeFetched(String size) {
         // An empty result leaves the SD spinner visible and the SD download button hidden.
-        if (!TextUtils.isEmpty(duration)) {
+        if (!TextUtils.isEmpty(size)) {
             // Stored in duration, which HdSizeListener falls back to when the HD lookup comes
             // back empty.
-            DownloadFragment.getVideoInfo(fragment).duration = duration;
-            DownloadFragment.getBinding(fragment).sdSizeText.setText(duration);
+            DownloadFragment.getVideoInfo(fragment).duration = size;
+            DownloadFragment.getBinding(fragment).sdSizeText.setText(size);
             DownloadFragment.getBinding(fragment).sdDownloadButton.setVisibility(View.VISIBLE);
             DownloadFragment.getBinding(fragment).sdSpinKit.setVisibility(View.INVISIBLE);
         }
