@@ -43,11 +43,11 @@ public class FileSizeTask extends AsyncTask<String, Void, String> {
 
 
     @Override
-    public String doInBackground(String... strings) {
+    public String doInBackground(String... urls) {
         String fileSize = "Unkown";
         try {
             // Any failure leaves the "Unkown" text, and the listener receives it as is.
-            fileSize = SQ.a((long) fetchContentLength(strings[0]));
+            fileSize = SQ.a(fetchContentLength(urls[0]));
         } catch (Exception ignored) {
 
         }
@@ -56,10 +56,10 @@ public class FileSizeTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public void onPostExecute(String s) {
-        super.onPostExecute(s);
+    public void onPostExecute(String fileSize) {
+        super.onPostExecute(fileSize);
         if (listener != null)
-            listener.onSizeFetched(s);
+            listener.onSizeFetched(fileSize);
     }
 
     public interface FileSizeListener {

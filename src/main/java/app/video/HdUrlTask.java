@@ -15,15 +15,15 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
     }
 
     @Override
-    public String doInBackground(String... source) {
-        Log.d("HdUrlHelper", source[0]);
-        String value = "";
+    public String doInBackground(String... pageUrls) {
+        Log.d("HdUrlHelper", pageUrls[0]);
+        String hdUrl = "";
         try {
             // On IOException the value is empty, so the listener shows that no HD link is known.
-            value = UrlChecker.findHdUrl(source[0]);
+            hdUrl = UrlChecker.findHdUrl(pageUrls[0]);
         } catch (IOException e) {
         }
-        return value;
+        return hdUrl;
     }
 
     @Override

@@ -101,10 +101,8 @@ public class VideoInfoTask extends AsyncTask<Void, Void, VideoInfo> {
      */
     public static String hashKey(String base) {
         try {
-            MessageDigest digest = null;
-            byte[] hash;
-            digest = MessageDigest.getInstance("MD5");
-            hash = digest.digest(base.getBytes("UTF-8"));
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            byte[] hash = digest.digest(base.getBytes("UTF-8"));
             StringBuilder hexString = new StringBuilder(hash.length * 2);
             // iterate over bytes
             for (byte hashByte : hash) {
@@ -115,9 +113,7 @@ public class VideoInfoTask extends AsyncTask<Void, Void, VideoInfo> {
                     hexString.append("0");
                 hexString.append(Integer.toHexString(hex));
             }
-            String key = hexString.toString();
-
-            return String.valueOf(key.hashCode());
+            return String.valueOf(hexString.toString().hashCode());
         } catch (NoSuchAlgorithmException e) {
 
         } catch (UnsupportedEncodingException e) {
@@ -129,8 +125,7 @@ public class VideoInfoTask extends AsyncTask<Void, Void, VideoInfo> {
     @Override
     public VideoInfo doInBackground(Void... voids) {
         String url = videoUrl;
-        VideoInfo videoInfo;
-        videoInfo = new VideoInfo();
+        VideoInfo videoInfo = new VideoInfo();
         videoInfo.sourceUrl = url;
         videoInfo.setVideoId(extractVideoId(url));
         try {
