@@ -32,12 +32,12 @@ public class DownloadClickListener implements View.OnClickListener {
                 if (fragment.listener != null) {
                     fragment.listener.onUrlSubmitted(url);
                 }
-                VideoInfoTask fbFileTask = new VideoInfoTask();
-                fbFileTask.listener = new UrlLookupListener(fragment);
-                fbFileTask.start(fragment.getContext(), url);
+                VideoInfoTask task = new VideoInfoTask();
+                task.listener = new UrlLookupListener(fragment);
+                task.start(fragment.getContext(), url);
             } else if (url.contains("fbcdn.net")) {
-                String fName = VideoInfoTask.hashKey(url) + ".mp4";
-                Clipboard.startGetInfo(fragment.getActivity(), url, fName);
+                String fileName = VideoInfoTask.hashKey(url) + ".mp4";
+                Clipboard.startGetInfo(fragment.getActivity(), url, fileName);
             }
         }
     }

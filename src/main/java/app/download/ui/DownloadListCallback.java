@@ -17,14 +17,14 @@ public class DownloadListCallback implements Func {
     }
 
     @Override
-    public void call(Object obj) {
-        List<Download> downloads = (List<Download>) obj;
+    public void call(Object result) {
+        List<Download> downloads = (List<Download>) result;
 
         // Sorting a copy leaves the received list unchanged.
-        ArrayList<Download> statsList = new ArrayList<Download>(downloads);
+        ArrayList<Download> sorted = new ArrayList<Download>(downloads);
 
-        Collections.sort(statsList, new CreatedTimeComparator(this));
-        for (Download download : statsList) {
+        Collections.sort(sorted, new CreatedTimeComparator(this));
+        for (Download download : sorted) {
             owner.adapter.addDownload(download);
         }
         Log.d("ItemCount", "" + owner.adapter.getItemCount());

@@ -1,6 +1,5 @@
 package app.download.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -47,11 +46,11 @@ public class DownloadListFragment extends Fragment implements DownloadActions {
         binding = MyFilesBinding.inflate(inflater,container,false);
 
         binding.fileList.setHasFixedSize(true);
-        LinearLayoutManager ll = new LinearLayoutManager(getActivity());
-        ll.setOrientation(LinearLayoutManager.VERTICAL);
-        ll.setReverseLayout(true);
-        ll.setStackFromEnd(true);
-        binding.fileList.setLayoutManager(ll);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
+        binding.fileList.setLayoutManager(layoutManager);
 
         binding.fileList.setItemAnimator(new DefaultItemAnimator());
 
@@ -75,8 +74,7 @@ public class DownloadListFragment extends Fragment implements DownloadActions {
             binding.emptyImage.setVisibility(View.VISIBLE);
         }
 
-        Context context = getContext();
-        binding.moreButton.setOnClickListener(new ItemPopupClickListener(this, context, binding.moreButton));
+        binding.moreButton.setOnClickListener(new ItemPopupClickListener(this, getContext(), binding.moreButton));
 
         return binding.mRoot;
 

@@ -11,8 +11,8 @@ public class ErrorLogger implements Func {
     }
 
     @Override
-    public void call(Object obj) {
-        Enum fetchError = (com.tonyodev.fetch2.Error) obj;
+    public void call(Object result) {
+        com.tonyodev.fetch2.Error fetchError = (com.tonyodev.fetch2.Error) result;
         Log.d("FragmentActivity", "FragmentActivity Error: %1$s" + fetchError.toString());
     }
 }

@@ -12,7 +12,7 @@ public class IgnoreResultCallback implements Func {
     }
 
     @Override
-    public void call(Object obj) {
-        Request download = (Request) obj;
+    public void call(Object result) {
+        Request request = (Request) result;
     }
 }

@@ -27,8 +27,7 @@ public class ItemPopupClickListener implements View.OnClickListener {
         new SupportMenuInflater(popup.mContext).inflate(R.menu.popup_menu, popup.mMenu);
 
         //registering popup with OnMenuItemClickListener
-        ItemPopupMenuListener popupAdapter = new app.download.ui.ItemPopupMenuListener(this);
-        popup.mMenuItemClickListener = popupAdapter;
+        popup.mMenuItemClickListener = new ItemPopupMenuListener(this);
         popup.show();
     }
 }

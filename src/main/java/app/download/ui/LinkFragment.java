@@ -1,6 +1,5 @@
 package app.download.ui;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -24,7 +23,6 @@ import app.dialog.DownloadItemFragment;
 import app.video.VideoInfo;
 import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2core.FetchObserver;
-import com.tonyodev.fetch2core.Func;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
@@ -46,8 +44,7 @@ public class LinkFragment extends LinkFragmentBase {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = LinkFragmentBinding.inflate(inflater,container,false);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        binding.adView.loadAd(adRequest);
+        binding.adView.loadAd(new AdRequest.Builder().build());
 
         binding.testButton2.setOnClickListener(new ExampleLinkClickListener(this));
 
@@ -63,8 +60,7 @@ public class LinkFragment extends LinkFragmentBase {
         binding.linkButton.setVisibility(View.VISIBLE);
         binding.linkButton.setOnClickListener(new DownloadClickListener(this));
 
-        Context context = getContext();
-        binding.browseBackground.setOnClickListener(new MenuClickListener(this, context, binding.browseBackground));
+        binding.browseBackground.setOnClickListener(new MenuClickListener(this, getContext(), binding.browseBackground));
 
         binding.ttLayout.setVisibility(View.GONE);
 
@@ -79,27 +75,23 @@ public class LinkFragment extends LinkFragmentBase {
      * Returns the request's id. The target path is the download directory plus "/" plus fileName;
      * for example, fileName "a.mp4" becomes "<dir>/a.mp4".
      */
-    public int enqueueDownload(VideoInfo fbFile) {
-        if (fbFile==null){
+    public int enqueueDownload(VideoInfo videoInfo) {
+        if (videoInfo==null){
             FirebaseCrashlytics.getInstance().recordException(new Exception("FrgLink.enqueueDownload fbFile002"));
         }
-        if (TextUtils.isEmpty(fbFile.sdUrl)) {
+        if (TextUtils.isEmpty(videoInfo.sdUrl)) {
             FirebaseCrashlytics.getInstance().recordException(new Exception("FrgLink.enqueueDownload fbFile.getSdUrl Null001"));
         }
-        String fbFileString = new Gson().toJson(fbFile);
-        FirebaseCrashlytics.getInstance().core.log(fbFileString);
+        String json = new Gson().toJson(videoInfo);
+        FirebaseCrashlytics.getInstance().core.log(json);
 
-        final String url = fbFile.title;
+        final String downloadUrl = videoInfo.title;
 
         final Fetch fetch = MyApp.instance.getFetch();
-        Request request = new Request(url, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
-                "/" + fbFile.fileName);
+        Request request = new Request(downloadUrl, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
+                "/" + videoInfo.fileName);
 
-        final Func fetchGetCallback = new IgnoreResultCallback(this);
-
-        Func errorLogger = new ErrorLogger(this);
-
-        ((FetchImpl)fetch).enqueue(request, fetchGetCallback, errorLogger);
+        ((FetchImpl)fetch).enqueue(request, new IgnoreResultCallback(this), new ErrorLogger(this));
         // The id is read from the request after the enqueue call. It is used both for the progress
         // subscription and as the return value.
         int downloadId = request.id;
@@ -108,12 +100,10 @@ public class LinkFragment extends LinkFragmentBase {
         // The child fragment is added into frameLayout only once. Later calls look it up by
         // container id instead of adding another.
         if (childFragment == null) {
-            DownloadItemFragment fragment = new DownloadItemFragment();
+            childFragment = new DownloadItemFragment();
             Bundle args = new Bundle();
-            String myUrl = "";
-            args.putString("ARG_url", myUrl);
-            fragment.setArguments(args);
-            childFragment = fragment;
+            args.putString("ARG_url", "");
+            childFragment.setArguments(args);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.doAddOp(binding.frameLayout.getId(), childFragment, null, 1);
             transaction.commit();

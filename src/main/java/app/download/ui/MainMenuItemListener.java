@@ -28,34 +28,32 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         Toast.makeText(holder.context, "You Clicked : " + item.getTitle(), Toast.LENGTH_SHORT).show();
         // Uses the same rating-dialog setup as RateClickListener, with the tag "f2".
         if (item.getItemId() == R.id.menu_rate) {
-            RatingDialog customDialog = new RatingDialog();
+            RatingDialog dialog = new RatingDialog();
             Bundle args = new Bundle();
-            String facebookUrl = "https://www.facebook.com/100000000000000/posts/1000000000000000/";
-            args.putString("ARG_url", facebookUrl);
-            customDialog.setArguments(args);
+            args.putString("ARG_url", "https://www.facebook.com/100000000000000/posts/1000000000000000/");
+            dialog.setArguments(args);
             // Show the dialog through a fragment transaction
             FragmentManager fragmentManager = holder.fragment.mFragmentManager;
-            customDialog.mDismissed = false;
-            customDialog.mShownByMe = true;
+            dialog.mDismissed = false;
+            dialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.doAddOp(0, customDialog, "f2", 1);
+            transaction.doAddOp(0, dialog, "f2", 1);
             transaction.commit();
         } else if (item.getItemId() == R.id.onPrivetVideo) {
             if (holder.fragment.listener != null) {
                 holder.fragment.listener.onNotPublic("https://www.facebook.com/100000000000000/posts/1000000000000000/");
             }
         } else if (item.getItemId() == R.id.howtoUse) {
-            HowToDownloadDialog customDialog = new HowToDownloadDialog();
+            HowToDownloadDialog dialog = new HowToDownloadDialog();
             Bundle args = new Bundle();
-            String facebookUrl = "";
-            args.putString("ARG_url", facebookUrl);
-            customDialog.setArguments(args);
+            args.putString("ARG_url", "");
+            dialog.setArguments(args);
             // Show the dialog through a fragment transaction
             FragmentManager fragmentManager = holder.fragment.mFragmentManager;
-            customDialog.mDismissed = false;
-            customDialog.mShownByMe = true;
+            dialog.mDismissed = false;
+            dialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.doAddOp(0, customDialog, "f1", 1);
+            transaction.doAddOp(0, dialog, "f1", 1);
             transaction.commit();
         }
         // The click is always reported as handled, even for item ids not matched above.

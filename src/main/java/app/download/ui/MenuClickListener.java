@@ -30,10 +30,9 @@ public class MenuClickListener implements View.OnClickListener {
         new SupportMenuInflater(popup.mContext).inflate(R.menu.menu_test, popup.mMenu);
 
         //registering popup with OnMenuItemClickListener
-        MainMenuItemListener popupAdapter = new MainMenuItemListener(this);
         // The listener is set before the popup is shown, so the first selection already reaches
         // MainMenuItemListener.
-        popup.mMenuItemClickListener = popupAdapter;
+        popup.mMenuItemClickListener = new MainMenuItemListener(this);
         popup.show();
     }
 }

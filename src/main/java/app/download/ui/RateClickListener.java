@@ -21,18 +21,17 @@ public class RateClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        RatingDialog customDialog = new RatingDialog();
+        RatingDialog dialog = new RatingDialog();
         Bundle args = new Bundle();
-        String facebookUrl = "https://www.facebook.com/100000000000000/posts/1000000000000000/";
-        args.putString("ARG_url", facebookUrl);
-        customDialog.setArguments(args);
+        args.putString("ARG_url", "https://www.facebook.com/100000000000000/posts/1000000000000000/");
+        dialog.setArguments(args);
         // Show the dialog through a fragment transaction
         FragmentManager fragmentManager = fragment.mFragmentManager;
-        customDialog.mDismissed = false;
-        customDialog.mShownByMe = true;
+        dialog.mDismissed = false;
+        dialog.mShownByMe = true;
         // MainMenuItemListener repeats this dialog setup, so keep the two in step.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.doAddOp(0, customDialog, "f2", 1);
+        transaction.doAddOp(0, dialog, "f2", 1);
         transaction.commit();
     }
 }

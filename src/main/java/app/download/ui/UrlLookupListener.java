@@ -17,26 +17,26 @@ public class UrlLookupListener implements VideoInfoTask.VideoInfoListener {
     }
 
     @Override
-    public void onVideoInfo(Context context, VideoInfo fbFile) {
+    public void onVideoInfo(Context context, VideoInfo videoInfo) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener != null) {
-            fragment.listener.onFileReady(context, fbFile);
+            fragment.listener.onFileReady(context, videoInfo);
         }
     }
 
     @Override
-    public void onNotPublic(String urlFrom) {
+    public void onNotPublic(String url) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener!= null) {
-            fragment.listener.onNotPublic(urlFrom);
+            fragment.listener.onNotPublic(url);
         }
     }
 
     @Override
-    public void onError(String url) {
+    public void onError(String message) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener != null) {
-            fragment.listener.onError(url);
+            fragment.listener.onError(message);
         }
     }
 }
