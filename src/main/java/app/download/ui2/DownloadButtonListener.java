@@ -20,8 +20,8 @@ public class DownloadButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only an empty field shows the paste prompt; whitespace-only text passes this check.
-        if (fragment.getBinding(fragment).urlEditText.getText().length() != 0){
-            String url = fragment.getBinding(fragment).urlEditText.getText().toString();
+        if (PasteLinkFragment.getBinding(fragment).urlEditText.getText().length() != 0){
+            String url = PasteLinkFragment.getBinding(fragment).urlEditText.getText().toString();
 
             // A URL that fails the check but contains "fbcdn.net" is handled as a direct video
             // file; any other rejected URL does nothing and shows no message.
@@ -30,8 +30,8 @@ public class DownloadButtonListener implements View.OnClickListener {
             }
             else if(url.contains("fbcdn.net"))
             {
-                String videoFile = VideoInfoTask.hashKey(url) + ".mp4";
-                Clipboard.startGetInfo(fragment.getActivity(), url, videoFile);
+                String fileName = VideoInfoTask.hashKey(url) + ".mp4";
+                Clipboard.startGetInfo(fragment.getActivity(), url, fileName);
             }
 
         } else {

@@ -24,9 +24,9 @@ public class DownloadsLoadCallback implements Func {
     @Override
     public void call(final Object downloads) {
         // Copied before sorting so the incoming list is not reordered.
-        List<Download> arrayList = new ArrayList<>((List<Download>) downloads);
-        Collections.sort(arrayList, new TimestampComparator(this));
-        for (Download download : arrayList) {
+        List<Download> sorted = new ArrayList<>((List<Download>) downloads);
+        Collections.sort(sorted, new TimestampComparator(this));
+        for (Download download : sorted) {
             ViewFilesFragment.getAdapter(fragment).addDownload(download);
         }
         Log.d("ItemCount", "" + ViewFilesFragment.getAdapter(fragment).getItemCount());

@@ -24,9 +24,9 @@ public class OverlayPermissionClickListener implements DialogInterface.OnClickLi
     {
         // A failure to start the screen is only logged; the dialog still closes.
         try {
-            Intent myIntent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
+            Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, Uri.parse("package:" + activity.getPackageName()));
             // The result returns to the activity with request code 102.
-            activity.startActivityForResult(myIntent, 102);
+            activity.startActivityForResult(intent, 102);
         } catch (Exception ex)
         {
             Log.e(MainActivity.TAG, "exception", ex);

@@ -24,7 +24,7 @@ public class PasteClipboardListener implements View.OnClickListener {
         String clipboard = SQ.a(fragment.getContext());
         // Null or empty clipboard text leaves the field unchanged and shows a short toast instead.
         if (!TextUtils.isEmpty(clipboard)) {
-            fragment.getBinding(fragment).urlEditText.setText(clipboard);
+            PasteLinkFragment.getBinding(fragment).urlEditText.setText(clipboard);
         } else {
             Toast.makeText(fragment.getContext(), R.string.NoContentinClipboard, Toast.LENGTH_SHORT).show();
         }

@@ -50,7 +50,7 @@ public class PasteLinkFragment extends Fragment
      * Shows a progress dialog that cannot be cancelled; UrlCheckCallback dismisses it on a result,
      * a private link or an error.
      */
-    public void checkUrl(String u)
+    public void checkUrl(String url)
     {
         ProgressDialog progress = new ProgressDialog(getContext());
         progress.setMessage(getString(R.string.CheckingURL));
@@ -59,7 +59,7 @@ public class PasteLinkFragment extends Fragment
 
         VideoInfoTask task = new VideoInfoTask();
         task.listener = new UrlCheckCallback(this, progress);
-        task.start(getContext(), u);
+        task.start(getContext(), url);
 
     }
 }

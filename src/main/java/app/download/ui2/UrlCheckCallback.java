@@ -61,7 +61,6 @@ public class UrlCheckCallback implements VideoInfoTask.VideoInfoListener {
     @Override
     public void onError(String message) {
         progressDialog.dismiss();
-        // Duration 1 is Toast.LENGTH_LONG.
-        Toast.makeText(fragment.getActivity().getApplicationContext(), R.string.PleaseChecklinkorNetwork, 1).show();
+        Toast.makeText(fragment.getActivity().getApplicationContext(), R.string.PleaseChecklinkorNetwork, Toast.LENGTH_LONG).show();
     }
 }

@@ -56,18 +56,17 @@ public class ViewFilesFragment extends Fragment implements DownloadActions {
 
         View rootView =  inflater.inflate(R.layout.fragment_view_files, container, false);
 
-        RecyclerView recyclerView = (RecyclerView)rootView.findViewById(R.id.recyclerView);
-        emptyView = (TextView)rootView.findViewById(R.id.txvNoFile);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
+        emptyView = rootView.findViewById(R.id.txvNoFile);
 
         recyclerView.setHasFixedSize(true);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mLayoutManager.setReverseLayout(true);
-        mLayoutManager.setStackFromEnd(true);
-        recyclerView.setLayoutManager(mLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
+        recyclerView.setLayoutManager(layoutManager);
 
-        RecyclerView.ItemAnimator itemAnimator = new DefaultItemAnimator();
-        recyclerView.setItemAnimator(itemAnimator);
+        recyclerView.setItemAnimator(new DefaultItemAnimator());
 
         adapter = new DownloadListAdapter(this);
         recyclerView.setAdapter(adapter);
@@ -114,7 +113,7 @@ public class ViewFilesFragment extends Fragment implements DownloadActions {
      */
     public final void loadFiles(){
         FetchImpl fetchImpl = (FetchImpl) fetch;
-        fetchImpl.getDownloads(new DownloadsLoadCallback(ViewFilesFragment.this));
+        fetchImpl.getDownloads(new DownloadsLoadCallback(this));
         fetchImpl.addListener(listener, false, false);
     }
 
