@@ -33,9 +33,9 @@ public final class CallbackDispatchE implements Runnable {
         }
     }
 
-    public CallbackDispatchE(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public CallbackDispatchE(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 }

@@ -33,9 +33,9 @@ public final class CallbackDispatchF implements Runnable {
         }
     }
 
-    public CallbackDispatchF(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public CallbackDispatchF(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 }

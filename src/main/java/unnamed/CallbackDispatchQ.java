@@ -18,16 +18,16 @@ public final class CallbackDispatchQ implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Func listener = ((q) this.owner).errorFunc;
-                if (listener != null) {
-                    listener.call(((Pair) this.argument).getSecond());
+                Func errorListener = ((q) this.owner).errorFunc;
+                if (errorListener != null) {
+                    errorListener.call(((Pair) this.argument).getSecond());
                     return;
                 }
                 return;
             case 1:
-                Func listener2 = ((q) this.owner).func;
-                if (listener2 != null) {
-                    listener2.call(((Pair) this.argument).getFirst());
+                Func listener = ((q) this.owner).func;
+                if (listener != null) {
+                    listener.call(((Pair) this.argument).getFirst());
                     return;
                 }
                 return;
@@ -37,9 +37,9 @@ public final class CallbackDispatchQ implements Runnable {
         }
     }
 
-    public CallbackDispatchQ(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public CallbackDispatchQ(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 }

@@ -27,14 +27,14 @@ public final class CallbackDispatchR implements Runnable {
             case 0:
                 Func listener = ((r) this.owner).func;
                 if (listener != null) {
-                    Iterable<Pair> iterable = (List) this.argument;
+                    Iterable<Pair> pairs = (List) this.argument;
                     // Kind 0 copies the list, replacing each pair's first element with its copy()
                     // result and keeping the second. Every first element must be a DownloadInfo.
-                    Collection arrayList = new ArrayList(UrlChecker.sizeOrDefault(iterable, 10));
-                    for (Pair pair : iterable) {
-                        arrayList.add(new Pair<>(((DownloadInfo) pair.getFirst()).copy(), pair.getSecond()));
+                    Collection copies = new ArrayList(UrlChecker.sizeOrDefault(pairs, 10));
+                    for (Pair pair : pairs) {
+                        copies.add(new Pair<>(((DownloadInfo) pair.getFirst()).copy(), pair.getSecond()));
                     }
-                    listener.call(arrayList);
+                    listener.call(copies);
                     return;
                 }
                 return;
@@ -46,9 +46,9 @@ public final class CallbackDispatchR implements Runnable {
         }
     }
 
-    public CallbackDispatchR(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public CallbackDispatchR(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 }

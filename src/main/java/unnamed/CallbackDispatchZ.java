@@ -33,9 +33,9 @@ public final class CallbackDispatchZ implements Runnable {
         }
     }
 
-    public CallbackDispatchZ(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.argument = obj2;
+    public CallbackDispatchZ(int kind, Object owner, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
     }
 }
