@@ -6,10 +6,10 @@ import android.widget.Toast;
 import androidx.appcompat.widget.PopupMenu;
 
 public class ItemPopupMenuListener implements PopupMenu.OnMenuItemClickListener {
-    public final ItemPopupClickListener holder;
+    public final ItemPopupClickListener clickListener;
 
-    public ItemPopupMenuListener(ItemPopupClickListener holder) {
-        this.holder = holder;
+    public ItemPopupMenuListener(ItemPopupClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     /**
@@ -17,7 +17,7 @@ public class ItemPopupMenuListener implements PopupMenu.OnMenuItemClickListener 
      */
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Toast.makeText(holder.context,"You Clicked : "+item.getTitle(),Toast.LENGTH_SHORT).show();
+        Toast.makeText(clickListener.context,"You Clicked : "+item.getTitle(),Toast.LENGTH_SHORT).show();
         item.getItemId();
 
         return true;

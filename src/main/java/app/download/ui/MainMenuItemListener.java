@@ -17,15 +17,15 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Handles the popup opened by MenuClickListener. Every item first shows a toast with its title.
  */
 public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
-    public final MenuClickListener holder;
+    public final MenuClickListener clickListener;
 
-    public MainMenuItemListener(MenuClickListener holder) {
-        this.holder = holder;
+    public MainMenuItemListener(MenuClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Toast.makeText(holder.context, "You Clicked : " + item.getTitle(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(clickListener.context, "You Clicked : " + item.getTitle(), Toast.LENGTH_SHORT).show();
         // Uses the same rating-dialog setup as RateClickListener, with the tag "f2".
         if (item.getItemId() == R.id.menu_rate) {
             RatingDialog dialog = new RatingDialog();
@@ -33,15 +33,15 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             args.putString("ARG_url", "https://www.facebook.com/100000000000000/posts/1000000000000000/");
             dialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            FragmentManager fragmentManager = holder.fragment.mFragmentManager;
+            FragmentManager fragmentManager = clickListener.fragment.mFragmentManager;
             dialog.mDismissed = false;
             dialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.doAddOp(0, dialog, "f2", 1);
             transaction.commit();
         } else if (item.getItemId() == R.id.onPrivetVideo) {
-            if (holder.fragment.listener != null) {
-                holder.fragment.listener.onNotPublic("https://www.facebook.com/100000000000000/posts/1000000000000000/");
+            if (clickListener.fragment.listener != null) {
+                clickListener.fragment.listener.onNotPublic("https://www.facebook.com/100000000000000/posts/1000000000000000/");
             }
         } else if (item.getItemId() == R.id.howtoUse) {
             HowToDownloadDialog dialog = new HowToDownloadDialog();
@@ -49,7 +49,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
             args.putString("ARG_url", "");
             dialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            FragmentManager fragmentManager = holder.fragment.mFragmentManager;
+            FragmentManager fragmentManager = clickListener.fragment.mFragmentManager;
             dialog.mDismissed = false;
             dialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
