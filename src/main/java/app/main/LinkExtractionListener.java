@@ -36,7 +36,7 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onFailed(String url) {
+    public void onNotPublic(String url) {
         if (!this.activity.isFinishing()) {
             // Hiding happens before the foreground check, so a backgrounded activity still drops
             // the indicator.
@@ -79,7 +79,7 @@ public class LinkExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onLoading(String url) {
+    public void onError(String message) {
         // Progress is hidden first; the toast needs foreground and not finishing.
         MainActivityNew.hideProgress(this.activity);
         if (this.activity.isInForeground) {

@@ -33,7 +33,7 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onFailed(String url) {
+    public void onNotPublic(String url) {
         // Once the activity is finishing, nothing is shown and the progress indicator is left as
         // is.
         if (!this.activity.isFinishing()) {
@@ -71,7 +71,7 @@ public class MainExtractionListener implements LinkFragmentBase.Listener {
     }
 
     @Override
-    public void onLoading(String url) {
+    public void onError(String message) {
         // Progress is hidden even if the activity is finishing.
         Toast.makeText(this.activity, R.string.PleaseChecklinkorNetwork, Toast.LENGTH_LONG).show();
         MainActivityNew.hideProgress(this.activity);

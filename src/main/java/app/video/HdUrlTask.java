@@ -3,36 +3,36 @@ package app.video;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.dialog.LinkChangeListener;
+import app.dialog.HdUrlListener;
 
 import java.io.IOException;
 
 public class HdUrlTask extends AsyncTask<String, Void, String> {
     public HdUrlCallback listener;
 
-    public HdUrlTask(HdUrlCallback linkChangeListener) {
-        this.listener = linkChangeListener;
+    public HdUrlTask(HdUrlCallback hdUrlListener) {
+        this.listener = hdUrlListener;
     }
 
     @Override
-    public String doInBackground(String... source) {
-        Log.d("HdUrlHelper", source[0]);
-        String value = "";
+    public String doInBackground(String... pageUrls) {
+        Log.d("HdUrlHelper", pageUrls[0]);
+        String hdUrl = "";
         try {
             // On IOException the value is empty, so the listener shows that no HD link is known.
-            value = UrlChecker.findHdUrl(source[0]);
+            hdUrl = UrlChecker.findHdUrl(pageUrls[0]);
         } catch (IOException e) {
         }
-        return value;
+        return hdUrl;
     }
 
     @Override
     public void onPostExecute(String hdUrl) {
         super.onPostExecute(hdUrl);
-        // The callback must also be a LinkChangeListener, or this cast throws ClassCastException.
-        LinkChangeListener linkChangeListener = (LinkChangeListener) listener;
-        if (linkChangeListener != null) {
-            linkChangeListener.onLinkChanged(hdUrl);
+        // The callback must also be an HdUrlListener, or this cast throws ClassCastException.
+        HdUrlListener hdUrlListener = (HdUrlListener) listener;
+        if (hdUrlListener != null) {
+            hdUrlListener.onLinkChanged(hdUrl);
         }
     }
 

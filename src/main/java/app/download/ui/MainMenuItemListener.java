@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.dialog.DownloadDialogFragment;
+import app.dialog.HowToDownloadDialog;
 import app.dialog.RatingDialog;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
@@ -17,45 +17,43 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Handles the popup opened by MenuClickListener. Every item first shows a toast with its title.
  */
 public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
-    public final MenuClickListener holder;
+    public final MenuClickListener clickListener;
 
-    public MainMenuItemListener(MenuClickListener holder) {
-        this.holder = holder;
+    public MainMenuItemListener(MenuClickListener clickListener) {
+        this.clickListener = clickListener;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        Toast.makeText(holder.context, "You Clicked : " + item.getTitle(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(clickListener.context, "You Clicked : " + item.getTitle(), Toast.LENGTH_SHORT).show();
         // Uses the same rating-dialog setup as RateClickListener, with the tag "f2".
         if (item.getItemId() == R.id.menu_rate) {
-            RatingDialog customDialog = new RatingDialog();
+            RatingDialog dialog = new RatingDialog();
             Bundle args = new Bundle();
-            String facebookUrl = "https://www.facebook.com/100000000000000/posts/1000000000000000/";
-            args.putString("ARG_url", facebookUrl);
-            customDialog.setArguments(args);
+            args.putString("ARG_url", "https://www.facebook.com/100000000000000/posts/1000000000000000/");
+            dialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            FragmentManager fragmentManager = holder.fragment.mFragmentManager;
-            customDialog.mDismissed = false;
-            customDialog.mShownByMe = true;
+            FragmentManager fragmentManager = clickListener.fragment.mFragmentManager;
+            dialog.mDismissed = false;
+            dialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.doAddOp(0, customDialog, "f2", 1);
+            transaction.doAddOp(0, dialog, "f2", 1);
             transaction.commit();
         } else if (item.getItemId() == R.id.onPrivetVideo) {
-            if (holder.fragment.listener != null) {
-                holder.fragment.listener.onFailed("https://www.facebook.com/100000000000000/posts/1000000000000000/");
+            if (clickListener.fragment.listener != null) {
+                clickListener.fragment.listener.onNotPublic("https://www.facebook.com/100000000000000/posts/1000000000000000/");
             }
         } else if (item.getItemId() == R.id.howtoUse) {
-            DownloadDialogFragment customDialog = new DownloadDialogFragment();
+            HowToDownloadDialog dialog = new HowToDownloadDialog();
             Bundle args = new Bundle();
-            String facebookUrl = "";
-            args.putString("ARG_url", facebookUrl);
-            customDialog.setArguments(args);
+            args.putString("ARG_url", "");
+            dialog.setArguments(args);
             // Show the dialog through a fragment transaction
-            FragmentManager fragmentManager = holder.fragment.mFragmentManager;
-            customDialog.mDismissed = false;
-            customDialog.mShownByMe = true;
+            FragmentManager fragmentManager = clickListener.fragment.mFragmentManager;
+            dialog.mDismissed = false;
+            dialog.mShownByMe = true;
             FragmentTransaction transaction = fragmentManager.beginTransaction();
-            transaction.doAddOp(0, customDialog, "f1", 1);
+            transaction.doAddOp(0, dialog, "f1", 1);
             transaction.commit();
         }
         // The click is always reported as handled, even for item ids not matched above.

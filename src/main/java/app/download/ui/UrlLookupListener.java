@@ -9,34 +9,34 @@ import app.video.VideoInfoTask;
 /**
  * Passes lookup results on to the fragment's listener and sets the download button's visibility.
  */
-public class DownloadProgressListener implements VideoInfoTask.VideoInfoListener {
+public class UrlLookupListener implements VideoInfoTask.VideoInfoListener {
     public final LinkFragment fragment;
 
-    public DownloadProgressListener(LinkFragment fragment) {
+    public UrlLookupListener(LinkFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onVideoInfo(Context context, VideoInfo fbFile) {
+    public void onVideoInfo(Context context, VideoInfo videoInfo) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener != null) {
-            fragment.listener.onFileReady(context, fbFile);
+            fragment.listener.onFileReady(context, videoInfo);
         }
     }
 
     @Override
-    public void onNotPublic(String urlFrom) {
+    public void onNotPublic(String url) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener!= null) {
-            fragment.listener.onFailed(urlFrom);
+            fragment.listener.onNotPublic(url);
         }
     }
 
     @Override
-    public void onError(String url) {
+    public void onError(String message) {
         fragment.binding.linkButton.setVisibility(View.VISIBLE);
         if (fragment.listener != null) {
-            fragment.listener.onLoading(url);
+            fragment.listener.onError(message);
         }
     }
 }

@@ -5,23 +5,23 @@ import android.view.View;
 import app.main.ExtractionResultCallback;
 import app.video.VideoInfo;
 
-public class SaveLinkClickListener implements View.OnClickListener {
+public class SaveHdClickListener implements View.OnClickListener {
     public final DownloadFragment fragment;
 
-    public SaveLinkClickListener(DownloadFragment downloadFragment) {
+    public SaveHdClickListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }
 
     @Override
     public void onClick(View view) {
-        // Overwrites the title with the HD url. loadLink attaches this only when hdUrl is
+        // Overwrites the title with the HD url. loadHdSize attaches this only when hdUrl is
         // non-empty.
-        DownloadFragment.getDownloadInfo(fragment).title =
-                DownloadFragment.getDownloadInfo(fragment).hdUrl;
+        DownloadFragment.getVideoInfo(fragment).title =
+                DownloadFragment.getVideoInfo(fragment).hdUrl;
         DownloadFragment.SaveCallback callback = fragment.callback;
         if (callback != null) {
-            VideoInfo info = DownloadFragment.getDownloadInfo(fragment);
+            VideoInfo info = DownloadFragment.getVideoInfo(fragment);
             ((ExtractionResultCallback) callback).onSaved(info);
         }
     }
