@@ -1,4 +1,4 @@
-// Stand-in for Fetch's download status; the order matches DownloadItemFragment.statusText.
+// Stand-in for Fetch's download status; the order matches DownloadViewHolder.statusText.
 package com.tonyodev.fetch2;
 
 public enum Status {

@@ -10,11 +10,11 @@ import com.tonyodev.fetch2.database.DownloadInfo;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 
 public class DeleteLongClickListener implements View.OnLongClickListener {
-    public final DownloadItemFragment fragment;
+    public final DownloadViewHolder fragment;
     public final Download item;
     public final Context context;
 
-    public DeleteLongClickListener(DownloadItemFragment fragment, Download item, Context context) {
+    public DeleteLongClickListener(DownloadViewHolder fragment, Download item, Context context) {
         this.fragment = fragment;
         this.item = item;
         this.context = context;
@@ -26,7 +26,7 @@ public class DeleteLongClickListener implements View.OnLongClickListener {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // title is written straight into the builder's parameters
         builder.P.mTitle = context.getString(R.string.delete_title,
-                DownloadItemFragment.fileNameOf(fragment, item));
+                DownloadViewHolder.fileNameOf(fragment, item));
         builder.setPositiveButton(R.string.delete, new DeleteConfirmListener(this));
         // Cancel passes no listener of its own.
         builder.setNegativeButton(R.string.cancel, null);

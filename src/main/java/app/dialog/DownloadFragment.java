@@ -49,13 +49,13 @@ public class DownloadFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * Shows the HD spinner and disables the HD row until HdSizeListener answers. With no HD
+     * Shows the HD spinner and disables the HD row until LinkResultListener answers. With no HD
      * url, the row stays disabled and shows neither spinner nor button.
      */
     public void loadHdSize() {
         if (!TextUtils.isEmpty(videoInfo.hdUrl)) {
             // The HD row gets a click listener only when an HD url exists.
-            binding.hdLayout.setOnClickListener(new SaveHdClickListener(this));
+            binding.hdLayout.setOnClickListener(new SaveLinkClickListener(this));
         }
         binding.hdDownloadButton.setVisibility(View.INVISIBLE);
         binding.hdLayout.setEnabled(false);
@@ -65,8 +65,8 @@ public class DownloadFragment extends BottomSheetDialogFragment {
             binding.hdDownloadButton.setVisibility(View.INVISIBLE);
             binding.hdSpinKit.setVisibility(View.INVISIBLE);
         } else {
-            hdSizeListener = new HdSizeListener(this);
-            // A new task is made on every call, and HdUrlListener calls this again with each
+            hdSizeListener = new LinkResultListener(this);
+            // A new task is made on every call, and LinkChangeListener calls this again with each
             // answer, found or empty.
             hdSizeTask = new FileSizeTask(hdSizeListener);
             hdSizeTask.execute(videoInfo.hdUrl);
@@ -83,7 +83,7 @@ public class DownloadFragment extends BottomSheetDialogFragment {
 
         binding = DownloadVideoDialogBinding.inflate(inflater, container, false);
         // The SD row is clickable immediately, even before its size lookup finishes.
-        binding.sdLayout.setOnClickListener(new SaveSdClickListener(this));
+        binding.sdLayout.setOnClickListener(new SaveNameClickListener(this));
 
         binding.cancelText.setOnClickListener(new CancelClickListener(this));
         binding.watchLayout.setOnClickListener(new OpenPlayerClickListener(this));
@@ -91,12 +91,12 @@ public class DownloadFragment extends BottomSheetDialogFragment {
         binding.sdDownloadButton.setVisibility(View.INVISIBLE);
         binding.sdSpinKit.setVisibility(View.VISIBLE);
 
-        sdSizeListener = new SdSizeListener(this);
+        sdSizeListener = new TitleLoadListener(this);
         FirebaseCrashlytics.getInstance().core.log(videoInfo.sdUrl);
         sdSizeTask = new FileSizeTask(sdSizeListener);
         sdSizeTask.execute(videoInfo.sdUrl);
 
-        hdUrlListener = new HdUrlListener(this);
+        hdUrlListener = new LinkChangeListener(this);
         hdUrlTask = new HdUrlTask(hdUrlListener);
         // without a known HD link, look it up from the source page first
         if (TextUtils.isEmpty(videoInfo.hdUrl)) {

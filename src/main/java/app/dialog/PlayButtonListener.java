@@ -14,7 +14,7 @@ public class PlayButtonListener implements View.OnClickListener {
     public final Download item;
     public final Context context;
 
-    public PlayButtonListener(DownloadItemFragment fragment, Context context, Download item) {
+    public PlayButtonListener(DownloadViewHolder fragment, Context context, Download item) {
         this.context = context;
         this.item = item;
     }

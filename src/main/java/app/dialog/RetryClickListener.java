@@ -8,16 +8,16 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
 public class RetryClickListener implements View.OnClickListener {
-    public final DownloadItemFragment fragment;
+    public final DownloadViewHolder fragment;
 
-    public RetryClickListener(DownloadItemFragment fragment) {
+    public RetryClickListener(DownloadViewHolder fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void onClick(View view) {
         // The button stays disabled until the fragment's next bind re-enables it.
-        DownloadItemFragment.getBinding(fragment).actionButton.setEnabled(false);
+        DownloadViewHolder.getBinding(fragment).actionButton.setEnabled(false);
         ((FetchImpl) MyApp.instance.getFetch()).retry(((DownloadInfo) fragment.download).id);
     }
 }

@@ -14,7 +14,7 @@ public class ThumbnailClickListener implements View.OnClickListener {
     public final Download item;
     public final Context context;
 
-    public ThumbnailClickListener(DownloadItemFragment fragment, Context context, Download item) {
+    public ThumbnailClickListener(DownloadViewHolder fragment, Context context, Download item) {
         this.context = context;
         this.item = item;
     }

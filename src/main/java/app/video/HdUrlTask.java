@@ -3,7 +3,7 @@ package app.video;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.dialog.HdUrlListener;
+import app.dialog.LinkChangeListener;
 
 import java.io.IOException;
 
@@ -29,8 +29,8 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
     @Override
     public void onPostExecute(String hdUrl) {
         super.onPostExecute(hdUrl);
-        // The callback must also be an HdUrlListener, or this cast throws ClassCastException.
-        HdUrlListener hdUrlListener = (HdUrlListener) listener;
+        // The callback must also be an LinkChangeListener, or this cast throws ClassCastException.
+        LinkChangeListener hdUrlListener = (LinkChangeListener) listener;
         if (hdUrlListener != null) {
             hdUrlListener.onLinkChanged(hdUrl);
         }

@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.databinding.DownloadItemBinding;
-import app.dialog.DownloadItemFragment;
+import app.dialog.DownloadViewHolder;
 import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Status;
 import com.tonyodev.fetch2.database.DownloadInfo;
@@ -32,7 +32,7 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
     // Time left (ms) and speed (bytes/s) of each running download, by id.
     public final Map<Integer, long[]> rates = new HashMap<>();
     // Only its statusText labels are used.
-    public final DownloadItemFragment labels = new DownloadItemFragment();
+    public final DownloadViewHolder labels = new DownloadViewHolder();
 
     public DownloadListAdapter(DownloadActions actions) {
         this.actions = actions;

@@ -24,7 +24,7 @@ public class DownloadClickListener implements View.OnClickListener {
                     Toast.LENGTH_SHORT).show();
         } else {
             final String url = fragment.binding.urlEditText.getText().toString();
-            // For a valid URL the button is hidden until a UrlLookupListener callback sets
+            // For a valid URL the button is hidden until a DownloadProgressListener callback sets
             // it again. An invisible view takes no clicks, so a second lookup cannot be started
             // meanwhile.
             if (UrlChecker.isValidUrl(url)) {
@@ -33,7 +33,7 @@ public class DownloadClickListener implements View.OnClickListener {
                     fragment.listener.onUrlSubmitted(url);
                 }
                 VideoInfoTask task = new VideoInfoTask();
-                task.listener = new UrlLookupListener(fragment);
+                task.listener = new DownloadProgressListener(fragment);
                 task.start(fragment.getContext(), url);
             } else if (url.contains("fbcdn.net")) {
                 String fileName = VideoInfoTask.hashKey(url) + ".mp4";

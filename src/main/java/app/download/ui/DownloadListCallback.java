@@ -23,7 +23,7 @@ public class DownloadListCallback implements Func {
         // Sorting a copy leaves the received list unchanged.
         ArrayList<Download> sorted = new ArrayList<Download>(downloads);
 
-        Collections.sort(sorted, new CreatedTimeComparator(this));
+        Collections.sort(sorted, new ByFileIdComparator(this));
         for (Download download : sorted) {
             owner.adapter.addDownload(download);
         }

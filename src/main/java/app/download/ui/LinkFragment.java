@@ -19,7 +19,7 @@ import com.tonyodev.fetch2.Request;
 import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.databinding.LinkFragmentBinding;
-import app.dialog.DownloadItemFragment;
+import app.dialog.DownloadViewHolder;
 import app.video.VideoInfo;
 import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2core.FetchObserver;
@@ -100,7 +100,7 @@ public class LinkFragment extends LinkFragmentBase {
         // The child fragment is added into frameLayout only once. Later calls look it up by
         // container id instead of adding another.
         if (childFragment == null) {
-            childFragment = new DownloadItemFragment();
+            childFragment = new DownloadViewHolder();
             Bundle args = new Bundle();
             args.putString("ARG_url", "");
             childFragment.setArguments(args);
@@ -108,7 +108,7 @@ public class LinkFragment extends LinkFragmentBase {
             transaction.doAddOp(binding.frameLayout.getId(), childFragment, null, 1);
             transaction.commit();
         } else {
-            childFragment = (DownloadItemFragment) fragmentManager.findFragmentById(binding.frameLayout.getId());
+            childFragment = (DownloadViewHolder) fragmentManager.findFragmentById(binding.frameLayout.getId());
         }
 
         ((FetchImpl) MyApp.instance.getFetch()).attachFetchObserversForDownload(downloadId, new FetchObserver[]{childFragment});
@@ -116,5 +116,5 @@ public class LinkFragment extends LinkFragmentBase {
         return downloadId;
     }
 
-    public DownloadItemFragment childFragment;
+    public DownloadViewHolder childFragment;
 }

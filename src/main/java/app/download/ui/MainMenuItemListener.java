@@ -8,7 +8,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.dialog.HowToDownloadDialog;
+import app.dialog.DownloadDialogFragment;
 import app.dialog.RatingDialog;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
@@ -44,7 +44,7 @@ public class MainMenuItemListener implements PopupMenu.OnMenuItemClickListener {
                 clickListener.fragment.listener.onNotPublic("https://www.facebook.com/100000000000000/posts/1000000000000000/");
             }
         } else if (item.getItemId() == R.id.howtoUse) {
-            HowToDownloadDialog dialog = new HowToDownloadDialog();
+            DownloadDialogFragment dialog = new DownloadDialogFragment();
             Bundle args = new Bundle();
             args.putString("ARG_url", "");
             dialog.setArguments(args);

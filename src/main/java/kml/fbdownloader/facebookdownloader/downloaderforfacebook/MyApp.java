@@ -8,7 +8,7 @@ import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import java.io.File;
 
-import app.main.AppFetchNotificationManager;
+import app.main.AppCacheProviderBase;
 import com.tonyodev.fetch2.Fetch;
 
 /**
@@ -32,7 +32,7 @@ public class MyApp extends Application {
 
     public Fetch getFetch() {
         if (fetch == null) {
-            fetch = new FetchImpl(this, new AppFetchNotificationManager(this, this));
+            fetch = new FetchImpl(this, new AppCacheProviderBase(this, this));
         }
         return fetch;
     }

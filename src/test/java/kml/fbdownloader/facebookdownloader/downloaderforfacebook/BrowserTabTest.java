@@ -12,7 +12,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.dialog.DownloadFragment;
-import app.dialog.SaveSdClickListener;
+import app.dialog.SaveNameClickListener;
 import app.video.VideoInfo;
 import app.video.VideoInfoTask;
 import app.webbrowser.WebFragment;
@@ -127,7 +127,7 @@ public class BrowserTabTest {
     static VideoInfo dialogVideo() {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         View sd = ShadowDialog.getLatestDialog().findViewById(R.id.cl_sd);
-        DownloadFragment fragment = ((SaveSdClickListener) shadowOf(sd).getOnClickListener()).fragment;
+        DownloadFragment fragment = ((SaveNameClickListener) shadowOf(sd).getOnClickListener()).fragment;
         return fragment.videoInfo;
     }
 }

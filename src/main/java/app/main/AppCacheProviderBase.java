@@ -6,16 +6,16 @@ import com.tonyodev.fetch2.Fetch;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class SharedFetchNotificationManager extends DefaultFetchNotificationManager {
+public class AppCacheProviderBase extends DefaultFetchNotificationManager {
     public final MyApp app;
 
-    public SharedFetchNotificationManager(MyApp app, Context context) {
+    public AppCacheProviderBase(MyApp app, Context context) {
         super(context);
         this.app = app;
     }
 
     /**
-     * Ignores the argument and always returns MyApp's shared Fetch instance.
+     * The argument has no effect on the result; every call returns MyApp's Fetch instance.
      */
     @Override
     public Fetch getFetchInstanceForNamespace(String namespace) {

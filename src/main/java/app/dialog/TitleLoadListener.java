@@ -3,10 +3,10 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-public class SdSizeListener implements app.video.FileSizeTask.FileSizeListener {
+public class TitleLoadListener implements app.video.FileSizeTask.FileSizeListener {
     public final DownloadFragment fragment;
 
-    public SdSizeListener(DownloadFragment downloadFragment) {
+    public TitleLoadListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }
@@ -15,7 +15,7 @@ public class SdSizeListener implements app.video.FileSizeTask.FileSizeListener {
     public void onSizeFetched(String size) {
         // An empty result leaves the SD spinner visible and the SD download button hidden.
         if (!TextUtils.isEmpty(size)) {
-            // Stored in duration, which HdSizeListener falls back to when the HD lookup comes
+            // Stored in duration, which LinkResultListener falls back to when the HD lookup comes
             // back empty.
             DownloadFragment.getVideoInfo(fragment).duration = size;
             DownloadFragment.getBinding(fragment).sdSizeText.setText(size);

@@ -5,10 +5,10 @@ import android.view.View;
 import app.main.ExtractionResultCallback;
 import app.video.VideoInfo;
 
-public class SaveHdClickListener implements View.OnClickListener {
+public class SaveLinkClickListener implements View.OnClickListener {
     public final DownloadFragment fragment;
 
-    public SaveHdClickListener(DownloadFragment downloadFragment) {
+    public SaveLinkClickListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }

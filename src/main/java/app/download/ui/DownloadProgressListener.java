@@ -9,10 +9,10 @@ import app.video.VideoInfoTask;
 /**
  * Passes lookup results on to the fragment's listener and sets the download button's visibility.
  */
-public class UrlLookupListener implements VideoInfoTask.VideoInfoListener {
+public class DownloadProgressListener implements VideoInfoTask.VideoInfoListener {
     public final LinkFragment fragment;
 
-    public UrlLookupListener(LinkFragment fragment) {
+    public DownloadProgressListener(LinkFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -3,10 +3,10 @@ package app.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-public class HdSizeListener implements app.video.FileSizeTask.FileSizeListener {
+public class LinkResultListener implements app.video.FileSizeTask.FileSizeListener {
     public final DownloadFragment fragment;
 
-    public HdSizeListener(DownloadFragment downloadFragment) {
+    public LinkResultListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }
@@ -23,7 +23,7 @@ public class HdSizeListener implements app.video.FileSizeTask.FileSizeListener {
             DownloadFragment.getBinding(fragment).hdSpinKit.setVisibility(View.INVISIBLE);
         } else {
             DownloadFragment.getBinding(fragment).hdLayout.setEnabled(true);
-            // Passes whatever duration holds at this moment, and only SdSizeListener sets it.
+            // Passes whatever duration holds at this moment, and only TitleLoadListener sets it.
             DownloadFragment.getVideoInfo(fragment).setHdSize(DownloadFragment.getVideoInfo(fragment).duration);
             DownloadFragment.getBinding(fragment).hdDownloadButton.setVisibility(View.VISIBLE);
             DownloadFragment.getBinding(fragment).hdSpinKit.setVisibility(View.INVISIBLE);

@@ -3,9 +3,9 @@ package app.download.ui;
 import com.tonyodev.fetch2.database.DownloadInfo;
 import java.util.Comparator;
 
-public class CreatedTimeComparator implements Comparator {
+public class ByFileIdComparator implements Comparator {
 
-    public CreatedTimeComparator(DownloadListCallback downloadListCallback) {
+    public ByFileIdComparator(DownloadListCallback downloadListCallback) {
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import app.main.ExtractionResultCallback;
 import app.video.VideoInfo;
 
-public class SaveSdClickListener implements View.OnClickListener {
+public class SaveNameClickListener implements View.OnClickListener {
     public final DownloadFragment fragment;
 
-    public SaveSdClickListener(DownloadFragment
+    public SaveNameClickListener(DownloadFragment
                                          downloadFragment) {
         this.fragment =
                 downloadFragment;

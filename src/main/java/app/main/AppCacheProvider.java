@@ -6,16 +6,16 @@ import com.tonyodev.fetch2.Fetch;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
-public class AppFetchNotificationManager extends DefaultFetchNotificationManager {
+public class AppCacheProvider extends DefaultFetchNotificationManager {
     public final MyApp app;
 
-    public AppFetchNotificationManager(MyApp app, Context context) {
+    public AppCacheProvider(MyApp app, Context context) {
         super(context);
         this.app = app;
     }
 
     /**
-     * The argument has no effect on the result; every call returns MyApp's Fetch instance.
+     * Ignores the argument and always returns MyApp's shared Fetch instance.
      */
     @Override
     public Fetch getFetchInstanceForNamespace(String namespace) {

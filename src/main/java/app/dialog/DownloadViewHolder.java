@@ -28,7 +28,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
  * Binds one download row. The file, thumbnail and download follow the download last bound; the
  * thumbnail is made again when the file changes.
  */
-public class DownloadItemFragment extends Fragment implements FetchObserver<Download> {
+public class DownloadViewHolder extends Fragment implements FetchObserver<Download> {
 
     public DownloadItemBinding binding;
     public File file;
@@ -170,11 +170,11 @@ public class DownloadItemFragment extends Fragment implements FetchObserver<Down
         }
     }
 
-    public static DownloadItemBinding getBinding(DownloadItemFragment fragment) {
+    public static DownloadItemBinding getBinding(DownloadViewHolder fragment) {
         return fragment.binding;
     }
 
-    public static String fileNameOf(DownloadItemFragment fragment, Download item) {
+    public static String fileNameOf(DownloadViewHolder fragment, Download item) {
         return fragment.resolveFileName(item);
     }
 }

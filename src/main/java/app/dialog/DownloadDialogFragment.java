@@ -21,7 +21,7 @@ import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
 /**
  * Full-screen dialog with tabs explaining how to download by browsing or by link.
  */
-public class HowToDownloadDialog extends DialogFragment
+public class DownloadDialogFragment extends DialogFragment
  {
     public TabPagerAdapter pagerAdapter;
     public HowBrowseDialogBinding binding;

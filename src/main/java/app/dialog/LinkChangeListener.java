@@ -1,9 +1,9 @@
 package app.dialog;
 
-public class HdUrlListener implements app.video.HdUrlTask.HdUrlCallback {
+public class LinkChangeListener implements app.video.HdUrlTask.HdUrlCallback {
     public final DownloadFragment fragment;
 
-    public HdUrlListener(DownloadFragment downloadFragment) {
+    public LinkChangeListener(DownloadFragment downloadFragment) {
         this.fragment =
                 downloadFragment;
     }
