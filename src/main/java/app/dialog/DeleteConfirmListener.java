@@ -5,8 +5,6 @@ import com.tonyodev.fetch2.database.DownloadInfo;
 
 import java.io.File;
 
-import com.tonyodev.fetch2.fetch.FetchImpl;
-
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
 /**
@@ -23,7 +21,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         DownloadInfo download = (DownloadInfo) longClickListener.item;
-        ((FetchImpl) MyApp.instance.getFetch()).remove(download.id);
+        MyApp.instance.getFetch().remove(download.id);
         new File(download.file).delete();
     }
 }

@@ -3,8 +3,6 @@ package app.dialog;
 import android.view.View;
 import com.tonyodev.fetch2.database.DownloadInfo;
 
-import com.tonyodev.fetch2.fetch.FetchImpl;
-
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 
 public class RetryClickListener implements View.OnClickListener {
@@ -18,6 +16,6 @@ public class RetryClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The button stays disabled until the fragment's next bind re-enables it.
         DownloadViewHolder.getBinding(fragment).actionButton.setEnabled(false);
-        ((FetchImpl) MyApp.instance.getFetch()).retry(((DownloadInfo) fragment.download).id);
+        MyApp.instance.getFetch().retry(((DownloadInfo) fragment.download).id);
     }
 }

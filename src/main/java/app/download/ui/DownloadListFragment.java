@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.tonyodev.fetch2.fetch.FetchImpl;
-
 import app.databinding.MyFilesBinding;
 import app.download.adapter.DownloadActions;
 import app.download.adapter.DownloadListAdapter;
@@ -93,7 +91,7 @@ public class DownloadListFragment extends Fragment implements DownloadActions {
         Log.d("FrgMyFile","onPause");
         mCalled = true;
 
-        ((FetchImpl) fetch).removeListener(listener);
+        fetch.removeListener(listener);
     }
 
     @Override
@@ -108,23 +106,23 @@ public class DownloadListFragment extends Fragment implements DownloadActions {
      * listener.
      */
     public final void loadItems() {
-        ((FetchImpl) fetch).getDownloads(new DownloadListCallback(this));
-        ((FetchImpl) fetch).addListener(listener, false, false);
+        fetch.getDownloads(new DownloadListCallback(this));
+        fetch.addListener(listener, false, false);
     }
 
     @Override
     public void pauseDownload(int downloadId) {
-        ((FetchImpl) fetch).pause(downloadId);
+        fetch.pause(downloadId);
     }
 
     @Override
     public void resumeDownload(int downloadId) {
-        ((FetchImpl) fetch).resume(downloadId);
+        fetch.resume(downloadId);
     }
 
     @Override
     public void retryDownload(int downloadId) {
-        ((FetchImpl) fetch).retry(downloadId);
+        fetch.retry(downloadId);
     }
 
     /**
@@ -132,6 +130,6 @@ public class DownloadListFragment extends Fragment implements DownloadActions {
      */
     @Override
     public void removeDownload(Download download) {
-        ((FetchImpl) fetch).remove(((DownloadInfo) download).id);
+        fetch.remove(((DownloadInfo) download).id);
     }
 }

@@ -16,7 +16,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.tonyodev.fetch2.Request;
-import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.databinding.LinkFragmentBinding;
 import app.dialog.DownloadViewHolder;
@@ -91,7 +90,7 @@ public class LinkFragment extends LinkFragmentBase {
         Request request = new Request(downloadUrl, MyApp.getDownloadFolder(this.getActivity()).getAbsolutePath() +
                 "/" + videoInfo.fileName);
 
-        ((FetchImpl)fetch).enqueue(request, new IgnoreResultCallback(this), new ErrorLogger(this));
+        fetch.enqueue(request, new IgnoreResultCallback(this), new ErrorLogger(this));
         // The id is read from the request after the enqueue call. It is used both for the progress
         // subscription and as the return value.
         int downloadId = request.id;
@@ -111,7 +110,7 @@ public class LinkFragment extends LinkFragmentBase {
             childFragment = (DownloadViewHolder) fragmentManager.findFragmentById(binding.frameLayout.getId());
         }
 
-        ((FetchImpl) MyApp.instance.getFetch()).attachFetchObserversForDownload(downloadId, new FetchObserver[]{childFragment});
+        MyApp.instance.getFetch().attachFetchObserversForDownload(downloadId, new FetchObserver[]{childFragment});
 
         return downloadId;
     }

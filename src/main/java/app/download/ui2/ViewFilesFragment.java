@@ -19,7 +19,6 @@ import com.tonyodev.fetch2.Fetch;
 
 import com.tonyodev.fetch2.FetchListener;
 import com.tonyodev.fetch2.database.DownloadInfo;
-import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.MyApp;
 import kml.fbdownloader.facebookdownloader.downloaderforfacebook.R;
@@ -100,7 +99,7 @@ public class ViewFilesFragment extends Fragment implements DownloadActions {
     @Override
     public void onPause() {
         mCalled = true;
-        ((FetchImpl) fetch).removeListener(listener);
+        fetch.removeListener(listener);
     }
 
     @Override
@@ -112,24 +111,23 @@ public class ViewFilesFragment extends Fragment implements DownloadActions {
      * Requests the stored list and attaches the event listener, in that order.
      */
     public final void loadFiles(){
-        FetchImpl fetchImpl = (FetchImpl) fetch;
-        fetchImpl.getDownloads(new DownloadsLoadCallback(this));
-        fetchImpl.addListener(listener, false, false);
+        fetch.getDownloads(new DownloadsLoadCallback(this));
+        fetch.addListener(listener, false, false);
     }
 
     @Override
     public void pauseDownload(int id) {
-        ((FetchImpl) fetch).pause(id);
+        fetch.pause(id);
     }
 
     @Override
     public void resumeDownload(int id) {
-        ((FetchImpl) fetch).resume(id);
+        fetch.resume(id);
     }
 
     @Override
     public void retryDownload(int id) {
-        ((FetchImpl) fetch).retry(id);
+        fetch.retry(id);
     }
 
     /**
@@ -137,7 +135,7 @@ public class ViewFilesFragment extends Fragment implements DownloadActions {
      */
     @Override
     public void removeDownload(Download download) {
-        ((FetchImpl) fetch).remove(((DownloadInfo) download).id);
+        fetch.remove(((DownloadInfo) download).id);
     }
 
 }

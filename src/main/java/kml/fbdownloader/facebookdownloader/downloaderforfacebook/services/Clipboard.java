@@ -29,7 +29,6 @@ import com.tonyodev.fetch2.Fetch;
 import com.tonyodev.fetch2.NetworkType;
 import com.tonyodev.fetch2.Priority;
 import com.tonyodev.fetch2.Request;
-import com.tonyodev.fetch2.fetch.FetchImpl;
 
 import app.main.AppPreferences;
 import app.main.LauncherActivity;
@@ -74,7 +73,7 @@ public class Clipboard extends Service {
         request.tag = downloadUrl;
         DownloadEnqueuedCallback onEnqueued = new DownloadEnqueuedCallback();
         DownloadErrorCallback onError = new DownloadErrorCallback();
-        ((FetchImpl) downloader).enqueue(request, onEnqueued, onError);
+        downloader.enqueue(request, onEnqueued, onError);
         return 0;
     }
 
