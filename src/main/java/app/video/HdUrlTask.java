@@ -29,7 +29,7 @@ public class HdUrlTask extends AsyncTask<String, Void, String> {
     @Override
     public void onPostExecute(String hdUrl) {
         super.onPostExecute(hdUrl);
-        // The callback must also be an LinkChangeListener, or this cast throws ClassCastException.
+        // The callback must also be a LinkChangeListener, or this cast throws ClassCastException.
         LinkChangeListener hdUrlListener = (LinkChangeListener) listener;
         if (hdUrlListener != null) {
             hdUrlListener.onLinkChanged(hdUrl);
